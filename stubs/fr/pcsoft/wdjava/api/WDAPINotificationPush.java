@@ -1,0 +1,32 @@
+// Stand-in for the app runtime: push notifications; the token is system property device.pushToken, and a host delivers notifications through recevoirNotification.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.notification.WDNotification;
+
+public final class WDAPINotificationPush {
+	private static volatile String ms_sProcedure;
+
+	private WDAPINotificationPush() {}
+
+	/** Activates push: the named procedure is called at once with the device's token. */
+	public static WDObjet notifPushActive(WDObjet proc) {
+		WDAPIVM.executer(proc.getString(), new WDChaineU(System.getProperty("device.pushToken", "stand-in-push-token")));
+		return new WDBooleen(true);
+	}
+
+	/** Registers the procedure that receives the notifications. */
+	public static void notifPushProcedure(WDObjet proc) { ms_sProcedure = proc.getString(); }
+
+	public static String getProcedureNotification() { return ms_sProcedure; }
+
+	/** For a host: delivers a push notification with that content to the registered procedure; false when none is registered. */
+	public static boolean recevoirNotification(String sContenu) {
+		String p = ms_sProcedure;
+		if (p == null || p.isEmpty()) return false;
+		WDAPIVM.executer(p, new WDNotification(sContenu));
+		return true;
+	}
+}
