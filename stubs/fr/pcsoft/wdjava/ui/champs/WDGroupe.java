@@ -16,8 +16,7 @@ public class WDGroupe extends WDChamp {
 	public String getGenre() { return "grupo"; }
 
 	public void setProp(EWDPropriete p, Object v) {
-		if (p == EWDPropriete.PROP_NOM) { super.setProp(p, v); return; }
 		super.setProp(p, v);
-		for (WDChamp c : m_membres) c.setProp(p, v);
+		if (p != EWDPropriete.PROP_NOM) for (WDChamp c : m_membres) c.setProp(p, v);
 	}
 }

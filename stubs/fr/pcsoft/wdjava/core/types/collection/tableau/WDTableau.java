@@ -38,6 +38,9 @@ public abstract class WDTableau extends WDObjet {
 		for (int i = 0; i < tailles[0]; i++) ajouterLigne();
 	}
 
+	public void allouerTableau(int nDims, int[] tailles, int nOptions, int nType) { allouer(nDims, tailles, nType); }
+	public void allouerTableau(int nDims, int[] tailles, int nOptions, IWDAllocateur allocateur) { allouer(nDims, tailles, allocateur); }
+
 	protected WDObjet nouvelElement() { return m_allocateur != null ? m_allocateur.creerInstance() : creerElement(m_nType); }
 
 	public WDObjet[] ajouterLigne() {
