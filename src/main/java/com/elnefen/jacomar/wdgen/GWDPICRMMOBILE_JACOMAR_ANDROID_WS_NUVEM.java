@@ -61,6 +61,9 @@ public class GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM extends WDProjet
 	public GWDFWIN_MensagensRecebidas mWD_WIN_MensagensRecebidas = new GWDFWIN_MensagensRecebidas();
 	public GWDFWIN_FormAssociarCupom mWD_WIN_FormAssociarCupom = new GWDFWIN_FormAssociarCupom();
 	public GWDFWIN_ViewCompras mWD_WIN_ViewCompras = new GWDFWIN_ViewCompras();
+	public GWDFWIN_RecuperarSenha mWD_WIN_RecuperarSenha = new GWDFWIN_RecuperarSenha();
+	public GWDFWIN_CadastroFidelidade mWD_WIN_CadastroFidelidade = new GWDFWIN_CadastroFidelidade();
+	public GWDFWIN_FormLojaPreferencial mWD_WIN_FormLojaPreferencial = new GWDFWIN_FormLojaPreferencial();
 
 	public static synchronized GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM getInstance()
 	{
