@@ -34,10 +34,11 @@ public final class WDAPIHttp {
 			.followRedirects(HttpClient.Redirect.NORMAL).connectTimeout(Duration.ofMillis(n)).build());
 	}
 
-	/** Sends the request; ErreurDetectee tells whether the send failed (no answer at all), the status code is in the response. */
+	/** Sends the request (it fails when device.offline is true); ErreurDetectee tells whether the send failed (no answer at all), the status code is in the response. */
 	public static WDObjet HTTPEnvoie(WDObjet requete) {
 		WDHTTPRequete r = requete.checkType(WDHTTPRequete.class);
 		long nReponse = r.getDureeNonReponse() > 0 ? r.getDureeNonReponse() : ms_nTimeout, nConnexion = r.getTimeoutConnexion() > 0 ? r.getTimeoutConnexion() : ms_nTimeout;
+		if (Boolean.getBoolean("device.offline")) return echec(r, "sem conexão com a internet", null);
 		try {
 			byte[] contenu = r.getContenu();
 			HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(r.getURL().trim())).timeout(Duration.ofMillis(nReponse))

@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.notification.WDNotification;
@@ -11,9 +12,10 @@ public final class WDAPINotificationPush {
 
 	private WDAPINotificationPush() {}
 
-	/** Activates push: the named procedure is called at once with the device's token. */
+	/** Activates push: the named procedure gets the device's token once the running code ends (the registration answers later). */
 	public static WDObjet notifPushActive(WDObjet proc) {
-		WDAPIVM.executer(proc.getString(), new WDChaineU(System.getProperty("device.pushToken", "stand-in-push-token")));
+		String s = proc.getString();
+		WDContexte.apresTraitement(() -> WDAPIVM.executer(s, new WDChaineU(System.getProperty("device.pushToken", "stand-in-push-token"))));
 		return new WDBooleen(true);
 	}
 

@@ -82,7 +82,8 @@ public abstract class WDObjet {
 			return opt.attendDroite() ? opt.avecGauche(getString()) : new WDChaineU(opt.apres(getString()));
 		}
 		Object a = getValeurJava(), b = brut(o);
-		if (a instanceof String || a == null && b instanceof String || a instanceof byte[]) return new WDChaineU(Conv.chaine(a) + Conv.chaine(b));
+		// A string on either side concatenates, unless a number is added to a string holding a number.
+		if (a instanceof String || a == null && b instanceof String || a instanceof byte[] || b instanceof String && !Conv.estNumerique((String) b)) return new WDChaineU(Conv.chaine(a) + Conv.chaine(b));
 		return Conv.nombre(Conv.decimal(a).add(Conv.decimal(b)), a, b);
 	}
 	public WDObjet opMoins(Object o) { Object a = getValeurJava(), b = brut(o); return Conv.nombre(Conv.decimal(a).subtract(Conv.decimal(b)), a, b); }

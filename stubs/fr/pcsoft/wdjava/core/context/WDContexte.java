@@ -37,7 +37,15 @@ public final class WDContexte {
 
 	/** Called by the runtime around every event it runs and every window procedure. */
 	public static void entrer(WDFenetre fenetre, WDChamp champ) { s_cadres.get().push(new Cadre(fenetre, champ)); }
-	public static void sortir() { ArrayDeque<Cadre> p = s_cadres.get(); if (!p.isEmpty()) p.pop(); }
+	public static void sortir() {
+		ArrayDeque<Cadre> p = s_cadres.get();
+		if (!p.isEmpty()) p.pop();
+		for (Runnable r; p.isEmpty() && (r = s_apres.get().poll()) != null; ) r.run();
+	}
+
+	private static final ThreadLocal<ArrayDeque<Runnable>> s_apres = ThreadLocal.withInitial(ArrayDeque::new);
+	/** Code the device calls back later (an answer arriving): it runs once the running code ends, at once when none runs. */
+	public static void apresTraitement(Runnable r) { if (s_cadres.get().isEmpty()) r.run(); else s_apres.get().add(r); }
 
 	// ---- the object whose method runs. Entries are tied to the Java stack depth of the method that
 	// entered, so a stray "fin" without its "init" (or the reverse) cannot pop a caller's entry.

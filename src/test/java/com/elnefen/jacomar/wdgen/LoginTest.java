@@ -1,12 +1,26 @@
 package com.elnefen.jacomar.wdgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import fr.pcsoft.wdjava.api.WDAPIHardware;
 import fr.pcsoft.wdjava.ui.WDEcran;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import org.junit.jupiter.api.Test;
 
 class LoginTest extends AppTeste {
+	/** A fresh start, then CPF and password typed and BTN_Entrar tapped. */
+	private static void entrar(String cpf, String senha) {
+		WDEcran.fermerTout();
+		iniciar();
+		WDEcran.saisir("EDT_CliCPF", cpf);
+		WDEcran.saisir("EDT_CliSenha", senha);
+		WDEcran.taper("BTN_Entrar");
+	}
+
 	@Test
 	void loginComCpfESenhaAbreOMenu() {
 		iniciar();
@@ -14,6 +28,8 @@ class LoginTest extends AppTeste {
 		WDEcran.saisir("EDT_CliSenha", "1234");
 		WDEcran.taper("BTN_Entrar");
 		assertEquals("WIN_TableMenu", janela());
+		// the push token answered after the login registered the device for this client
+		assertTrue(WS.data().get("dispositivos").toString().contains("\"clienteIdWeb\":\"5b0e6a52-1f0c-4c41-9d8e-6a1c0c2f1001\""));
 	}
 
 	@Test
@@ -24,5 +40,68 @@ class LoginTest extends AppTeste {
 		WDEcran.actionClavier("EDT_CliSenha");
 		assertEquals("WIN_FormLogin", janela());
 		assertTrue(TELA.contains("[toast] Login ou Senha Inválida."), TELA.toString());
+	}
+
+	@Test
+	void statusDoLoginMostramOQueOCodigoMostra() {
+		entrar("", "1234");
+		assertEquals("[toast] CPF Obrigatório", TELA.get(TELA.size() - 1));
+		entrar("52601815906", "");
+		assertEquals("[toast] Senha Obrigatória", TELA.get(TELA.size() - 1));
+		entrar("08301661305", "1234");
+		assertTrue(TELA.contains("[toast] Acesso bloqueado por pendência financeira. Procure a Central de Atendimento: (00) 5555-0100."), TELA.toString());
+		assertEquals("WIN_FormLogin", janela());
+		entrar("18609139034", "1234");
+		assertTrue(TELA.contains("[toast] Para acessar o sistema é necessário concordar com os termos do regulamento de fidelização."), TELA.toString());
+		assertEquals("WIN_Cadastro", janela());
+		System.setProperty("device.offline", "true");
+		try {
+			entrar("52601815906", "1234");
+		} finally {
+			System.clearProperty("device.offline");
+		}
+		assertTrue(TELA.contains("[toast] Falha na comunicação. Tente novamente!"), TELA.toString());
+		assertEquals("WIN_FormLogin", janela());
+	}
+
+	@Test
+	void entrarSemIdentificacaoEscolheALojaPreferencial() {
+		iniciar();
+		WDChamp botao = WDEcran.champ("BTN_Entrar1");
+		assertFalse(botao.estCliquable());          // hidden: nothing in the window shows it
+		botao.executerTraitement(WDChamp.TRAITEMENT_CLIC);
+		assertEquals("WIN_FormLojaPreferencial", janela());
+		assertTrue(WDEcran.champ("STC_Lojas").getString().contains("2-Loja Batel"));
+		WDEcran.saisir("EDT_Loja", "2");
+		WDEcran.taper("BTN_Salvar");
+		assertEquals(2, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nCliExtLojPreferencia.getInt());
+		// no client is identified, so the server refuses the update
+		assertEquals("[toast] Cliente não encontrado.", TELA.get(TELA.size() - 1));
+	}
+
+	@Test
+	void biometriaEntraComASenhaGuardada() {
+		entrar("52601815906", "1234");
+		WDEcran.fermerTout();
+		iniciar();                                   // the next start reads the stored password
+		WDChamp imagem = WDEcran.champ("IMG_LogoTop2");
+		assertFalse(imagem.estCliquable());         // hidden: nothing in the window shows it
+		try {
+			WDAPIHardware.ms_capteur = () -> 2;
+			imagem.executerTraitement(WDChamp.TRAITEMENT_CLIC);
+			assertSame(WDEcran.champ("EDT_CliSenha"), WDEcran.fenetreCourante().getChampFocus());
+			WDAPIHardware.ms_capteur = () -> 0;
+			imagem.executerTraitement(WDChamp.TRAITEMENT_CLIC);
+			assertEquals("WIN_TableMenu", janela());
+		} finally {
+			WDAPIHardware.ms_capteur = null;
+		}
+	}
+
+	@Test
+	void fecharEncerraOApp() {
+		iniciar();
+		WDEcran.taper("IMG_MenuTop");
+		assertNull(WDEcran.fenetreCourante());
 	}
 }
