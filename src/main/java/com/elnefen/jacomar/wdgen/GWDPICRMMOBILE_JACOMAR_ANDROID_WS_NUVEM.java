@@ -64,6 +64,37 @@ public class GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM extends WDProjet
 	public GWDFWIN_RecuperarSenha mWD_WIN_RecuperarSenha = new GWDFWIN_RecuperarSenha();
 	public GWDFWIN_CadastroFidelidade mWD_WIN_CadastroFidelidade = new GWDFWIN_CadastroFidelidade();
 	public GWDFWIN_FormLojaPreferencial mWD_WIN_FormLojaPreferencial = new GWDFWIN_FormLojaPreferencial();
+	public GWDFWIN_ViewOfertas mWD_WIN_ViewOfertas = new GWDFWIN_ViewOfertas();
+	public GWDFWIN_FilterOfertas mWD_WIN_FilterOfertas = new GWDFWIN_FilterOfertas();
+	public GWDFWIN_ViewLojas mWD_WIN_ViewLojas = new GWDFWIN_ViewLojas();
+	public GWDFWIN_TableCuponsDeDesconto mWD_WIN_TableCuponsDeDesconto = new GWDFWIN_TableCuponsDeDesconto();
+	public GWDFWIN_ViewCupons mWD_WIN_ViewCupons = new GWDFWIN_ViewCupons();
+	public GWDFWIN_CarrinhodeCompras mWD_WIN_CarrinhodeCompras = new GWDFWIN_CarrinhodeCompras();
+	public GWDFWIN_ViewPedidos mWD_WIN_ViewPedidos = new GWDFWIN_ViewPedidos();
+	public GWDFWIN_TableListaDeCompras mWD_WIN_TableListaDeCompras = new GWDFWIN_TableListaDeCompras();
+	public GWDFWIN_ViewFidelidade mWD_WIN_ViewFidelidade = new GWDFWIN_ViewFidelidade();
+	public GWDFWIN_ViewCodigoBarras mWD_WIN_ViewCodigoBarras = new GWDFWIN_ViewCodigoBarras();
+	public GWDFWIN_TrocarSenha mWD_WIN_TrocarSenha = new GWDFWIN_TrocarSenha();
+	public GWDFWIN_TrocarSenhaCartao mWD_WIN_TrocarSenhaCartao = new GWDFWIN_TrocarSenhaCartao();
+	public GWDFWIN_TableOpcoesCartoes mWD_WIN_TableOpcoesCartoes = new GWDFWIN_TableOpcoesCartoes();
+	public GWDFWIN_MenuCartoes mWD_WIN_MenuCartoes = new GWDFWIN_MenuCartoes();
+	public GWDFWIN_EnviarMensagens mWD_WIN_EnviarMensagens = new GWDFWIN_EnviarMensagens();
+	public GWDFWIN_TableAjuda mWD_WIN_TableAjuda = new GWDFWIN_TableAjuda();
+	public GWDFWin_ViewRegulamento mWD_Win_ViewRegulamento = new GWDFWin_ViewRegulamento();
+	public GWDFWIN_CadastroCartaoProprio mWD_WIN_CadastroCartaoProprio = new GWDFWIN_CadastroCartaoProprio();
+	public GWDFWIN_AnaliseFinal mWD_WIN_AnaliseFinal = new GWDFWIN_AnaliseFinal();
+	public GWDFWIN_ViewLGPD mWD_WIN_ViewLGPD = new GWDFWIN_ViewLGPD();
+	public GWDFWIN_FilterEncartes mWD_WIN_FilterEncartes = new GWDFWIN_FilterEncartes();
+	public GWDFWIN_ViewEncartes mWD_WIN_ViewEncartes = new GWDFWIN_ViewEncartes();
+	public GWDFWIN_ViewVideos mWD_WIN_ViewVideos = new GWDFWIN_ViewVideos();
+	public GWDFWIN_FilterVideos mWD_WIN_FilterVideos = new GWDFWIN_FilterVideos();
+	public GWDFWIN_TelaErro mWD_WIN_TelaErro = new GWDFWIN_TelaErro();
+	public GWDFWIN_BuscaProdutos mWD_WIN_BuscaProdutos = new GWDFWIN_BuscaProdutos();
+	public GWDFWIN_LojaPedido mWD_WIN_LojaPedido = new GWDFWIN_LojaPedido();
+	public GWDFWIN_ViewNumerosSorte mWD_WIN_ViewNumerosSorte = new GWDFWIN_ViewNumerosSorte();
+	public GWDFWIN_ViewOndeEstou mWD_WIN_ViewOndeEstou = new GWDFWIN_ViewOndeEstou();
+	public GWDFWIN_LerMensagem mWD_WIN_LerMensagem = new GWDFWIN_LerMensagem();
+	public GWDFWIN_LerMensagemComImg mWD_WIN_LerMensagemComImg = new GWDFWIN_LerMensagemComImg();
 
 	public static synchronized GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM getInstance()
 	{
