@@ -19,6 +19,8 @@ public final class ConsoleHost {
 	private static final String AJUDA = "comandos: CAMPO=texto | toque CAMPO | enter CAMPO | sair (deixa o campo) | voltar | push codigo#tipo | tela | fim";
 	private static BufferedReader ms_entrada;
 	private static volatile boolean ms_fim;
+	/** The main (UI) thread's turn: the user's commands and the timers' procedures run one at a time. */
+	private static final Object UI = new Object();
 
 	private ConsoleHost() {}
 
@@ -53,17 +55,20 @@ public final class ConsoleHost {
 		};
 		WDAPICodeBarres.ms_lecteur = () -> lire("[leitor] código de barras (vazio cancela):");
 		WDAPIVM.ms_finProgramme = () -> ms_fim = true;
+		WDAPIVM.ms_threadPrincipal = r -> { synchronized (UI) { r.run(); } };
 
 		demarrer(args.length > 0 ? args[0] : "com.elnefen.jacomar.wdgen.GWDFWIN_FormLogin$WDActiviteFenetre");
 		System.out.println(AJUDA);
 		while (!ms_fim && WDEcran.fenetreCourante() != null) {
-			mostrar();
+			synchronized (UI) { mostrar(); }
 			String s = lire(">");
 			if (ms_fim) break;
-			try {
-				executar(s);
-			} catch (b_2 e) {
-				System.out.println("[erro] " + e.getMessage());
+			synchronized (UI) {
+				try {
+					executar(s);
+				} catch (b_2 e) {
+					System.out.println("[erro] " + e.getMessage());
+				}
 			}
 		}
 		System.out.println("[fim]");

@@ -16,7 +16,7 @@ final class CampaignApi {
 		w.on("POST", "/v1/mensagem/list", this::messages);
 		w.on("GET", "/v1/mensagem/{codigo}", (p, b) -> message(p[0]));
 		w.on("POST", "/v1/mensagem/status/upd", (p, b) -> messageStatus(s(b, "msgCodigo"), n(b, "msgStatusEnvio")));
-		w.on("POST", "/v1/status/mensagem/upd", (p, b) -> messageStatus(s(b, "mensagemNumero"), n(b, "mensagemStatusEnvio")));
+		w.on("POST", "/v1/status/mensagem/upd", (p, b) -> messageDelete(s(b, "mensagemNumero"), n(b, "mensagemStatusEnvio")));
 		w.on("GET", "/v1/tipocomunicacao/list", (p, b) -> rows("quantidadeDocumentos", "documento", db.all("tiposComunicacao")));
 		w.on("POST", "/v1/ocorrencia/add", this::occurrence);
 		w.on("POST", "/v1/cliente/numerosorte/list", this::luckyNumbers);
@@ -37,7 +37,7 @@ final class CampaignApi {
 		Set<Long> status = new HashSet<>();
 		for (String x : s(b, "msgStatusEnvio").split(",")) if (!x.isBlank()) status.add((long) num(x.trim()));
 		List<JsonObject> l = new ArrayList<>();
-		for (JsonObject m : db.all("mensagens")) if (status.isEmpty() || status.contains(n(m, "msgStatusEnvio"))) l.add(pick(m, MSG));
+		for (JsonObject m : db.all("mensagens")) if (!b(m, "msgExcluida") && (status.isEmpty() || status.contains(n(m, "msgStatusEnvio")))) l.add(pick(m, MSG));
 		l.sort(Comparator.comparing((JsonObject m) -> s(m, "msgDataEnvio")).reversed());
 		return rows("quantidadeDocumentos", "documento", page(l, b));
 	}
@@ -56,6 +56,13 @@ final class CampaignApi {
 		m.addProperty("msgStatusEnvio", status);
 		m.addProperty("msgDataStatus", now());
 		return ok();
+	}
+
+	/** The app's delete (IW_Excluir): status 110 here also takes the message out of the lists, though the app's list asks for 110. */
+	private JsonObject messageDelete(String codigo, long status) {
+		JsonObject r = messageStatus(codigo, status);
+		if (status == 110) db.find("mensagens", "msgCodigo", codigo).addProperty("msgExcluida", true);
+		return r;
 	}
 
 	private JsonObject occurrence(String[] p, JsonObject b) {

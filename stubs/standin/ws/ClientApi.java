@@ -93,7 +93,7 @@ final class ClientApi {
 		JsonObject c = db.clientByLogin(filter);
 		if (c == null && !filter.contains("@") && !docOk(filter)) return answer("003", "CPF/CNPJ inválido.");
 		if (c == null) return answer("006", "Cliente não encontrado.");
-		return rows("quantidadeDocumentos", "documento", List.of(doc(c)));
+		return merge(rows("quantidadeDocumentos", "documento", List.of(doc(c))), o("clienteIdWeb", s(c, "clienteIdWeb")));
 	}
 
 	private JsonObject documento(String cpf, boolean v4) {

@@ -38,9 +38,15 @@ public final class WDAPIDivers {
 		throw new WDRetourUtilisateur();
 	}
 
-	/** True when the control ("WIN_x.EDT_y", "SC_x.EDT_y" or "EDT_y") exists. */
+	/** True when the control ("WIN_x.EDT_y", "SC_x.EDT_y" or "EDT_y") exists; a window of the project not open is looked up in its description. */
 	public static WDObjet champExiste(Object nom) {
-		try { return new WDBooleen(WDIndirection.get(nom, WDIndirection.CHAMP) instanceof WDChamp); }
+		try {
+			String s = fr.pcsoft.wdjava.core.types.Conv.chaine(WDObjet.brut(nom)).trim();
+			int p = s.indexOf('.');
+			WDObjet f = p > 0 ? WDIndirection.get(s.substring(0, p), WDIndirection.CHAMP) : null;
+			if (f instanceof WDFenetre && !((WDFenetre) f).estOuverte()) return new WDBooleen(((WDFenetre) f).champDefini(s.substring(p + 1)) != null);
+			return new WDBooleen(WDIndirection.get(nom, WDIndirection.CHAMP) instanceof WDChamp);
+		}
 		catch (WDException e) { return new WDBooleen(false); }
 	}
 

@@ -58,15 +58,15 @@ public final class WDAPIDiversSTD {
 	/** Opens another app: the stand-in device has only the packages listed in system property device.apps (comma separated). */
 	public static WDObjet lanceAppli(String sAppli) {
 		boolean b = Arrays.asList(System.getProperty("device.apps", "").split("\\s*,\\s*")).contains(sAppli.trim());
-		System.out.println("[abre] app " + sAppli + (b ? "" : " (não instalado)"));
+		fr.pcsoft.wdjava.ui.WDAffichage.afficherLigne("abre", "app " + sAppli + (b ? "" : " (não instalado)"));
 		if (!b) WDAPIVM.erreur("Aplicativo " + sAppli + " não instalado");
 		return new WDBooleen(b);
 	}
 
-	/** Opens a file with its associated app: the stand-in prints it; false when the file does not exist. */
+	/** Opens a file with its associated app: the stand-in shows it (kind "abre"); false when the file does not exist. */
 	public static WDObjet lanceAppliAssociee(String sFichier) {
 		boolean b = WDAPIFichier.chemin(sFichier).isFile();
-		System.out.println("[abre] " + sFichier + (b ? "" : " (arquivo inexistente)"));
+		fr.pcsoft.wdjava.ui.WDAffichage.afficherLigne("abre", sFichier + (b ? "" : " (arquivo inexistente)"));
 		if (!b) WDAPIVM.erreur("Arquivo " + sFichier + " não encontrado");
 		return new WDBooleen(b);
 	}

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.File;
 import java.io.IOException;
@@ -46,6 +47,13 @@ public final class WDAPIFichier {
 		File f = chemin(s);
 		try { Files.write(f.toPath(), WDAPIEncode.octets(buffer)); return new WDBooleen(true); }
 		catch (IOException | RuntimeException e) { WDAPIVM.erreur("Não foi possível gravar " + f + ": " + e.getMessage()); return new WDBooleen(false); }
+	}
+
+	/** The file's bytes; an empty buffer (and the error set) when it cannot be read. */
+	public static WDObjet fChargeBuffer(String s) {
+		File f = chemin(s);
+		try { return new WDBuffer(Files.readAllBytes(f.toPath())); }
+		catch (IOException | RuntimeException e) { WDAPIVM.erreur("Não foi possível ler " + f + ": " + e.getMessage()); return new WDBuffer(); }
 	}
 
 	/** The parts asked for, added up: 1 drive, 2 folder (with its final separator), 4 name, 8 extension (with its dot). */

@@ -1,11 +1,13 @@
-// Stand-in for the app runtime: ZoneRépétéeSupprime, removes a row of a looper control named by string.
+// Stand-in for the app runtime: looper functions: ZoneRépétéeSupprime (a looper named by string), ZoneRépétéeAjouteLigne, ZoneRépétéeSupprimeTout.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.WDAffichage;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public final class WDAPIZoneRepetee {
 	private WDAPIZoneRepetee() {}
@@ -19,4 +21,9 @@ public final class WDAPIZoneRepetee {
 		if (z instanceof WDChamp) { ((WDChamp) z).supprimerLigne(nLigne); nom = ((WDChamp) z).getChemin(); }
 		WDAffichage.afficherLigne("lista", nom + ": linha " + nLigne + " removida");
 	}
+
+	/** ZoneRépétéeAjouteLigne: a row with these attribute values; returns its number. */
+	public static WDObjet zoneRepeteeAjouteLigne(WDZoneRepetee zr, WDObjet... valeurs) { return new WDEntier4(zr.ajouterLigne(valeurs)); }
+	/** ZoneRépétéeSupprimeTout. */
+	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zr) { zr.supprimerTout(); }
 }

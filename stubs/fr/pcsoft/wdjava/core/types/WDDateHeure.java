@@ -63,7 +63,8 @@ public class WDDateHeure extends WDObjet {
 	}
 
 	public WDObjet getProp(EWDPropriete p) {
-		LocalDateTime dt = m_dt == null ? LocalDateTime.of(1900, 1, 1, 0, 0) : m_dt;
+		// An empty value reads as the one setProp starts from (today), so adding to a part of it counts from today.
+		LocalDateTime dt = m_dt == null ? LocalDateTime.now().truncatedTo(ChronoUnit.DAYS) : m_dt;
 		switch (p) {
 		case PROP_JOUR: return new WDEntier4(dt.getDayOfMonth());
 		case PROP_MOIS: return new WDEntier4(dt.getMonthValue());

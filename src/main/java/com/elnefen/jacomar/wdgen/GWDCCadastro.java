@@ -1458,6 +1458,7 @@ public class GWDCCadastro extends WDClasse
 					vo_objComunica.setValeur(new GWDCComunicaServer(new WDObjet[]{GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_URLWS, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_IDWS, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_SecretWS}));
 					vo_objComunica.checkType(GWDCComunicaServer.class).fWD_enviaMensagem(new WDChaineU("cliente"), new WDChaineU("v1"), new WDChaineU(""), new WDChaineU("GET"), vo_objDados, daO_cpf);
 					mWD_sCodigoRetorno.setValeur(vo_objComunica.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("code"));
+					mWD_sClienteIdWeb.setValeur(vo_objComunica.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("clienteIdWeb"));
 					mWD_sClienteCelularDDD.setValeur(vo_objComunica.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("documento").get(1).get("cliContato").get("celularDDD"));
 					mWD_sClienteCelularNumero.setValeur(vo_objComunica.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("documento").get(1).get("cliContato").get("celularNumero"));
 			}

@@ -431,7 +431,8 @@ public class GWDCPGlobalProcedures_of_ICRMMobile extends WDCollProcAndroid
 			try {
 				idDispositivo.setValeur(token);
 				idDispositivo.setValeur(WDAPIChaine.UTF8VersAnsi(idDispositivo));
-				if (GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente
+				// Logoff asks for this call, and the token arrives after it has dropped the client
+				if (GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.isNull() || GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente
 					.checkType(GWDCCliente.class).mWD_nCliCodigo.opSup(0)) {
 					dados.get("pushDispositivoId").setValeur(idDispositivo);
 					dados.get("pushTipoSO").setValeur(4);
@@ -1268,10 +1269,10 @@ public class GWDCPGlobalProcedures_of_ICRMMobile extends WDCollProcAndroid
 								.fWD_baixaPdf(
 										GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM
 											.getInstance().vWD_gpclEncartes.checkType(GWDCEncartes.class)
-											.mWD_parrEncartes.get(1).getMembre("sEncDescricao"),
+											.mWD_parrEncartes.get(1).getMembre("nEncCodigo"),
 										GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM
 											.getInstance().vWD_gpclEncartes.checkType(GWDCEncartes.class)
-											.mWD_parrEncartes.get(1).getMembre("nEncCodigo")
+											.mWD_parrEncartes.get(1).getMembre("sEncDescricao")
 										);
 						}
 						else

@@ -452,7 +452,7 @@ public class GWDCPGlobalProcedures_of_Jacomar extends WDCollProcAndroid
                     wV_oLoja.checkType(GWDCLojas.class).mWD_sLojaLogradouro.opPlus(", ").opPlus(wV_oLoja.
                               checkType(
                                          GWDCLojas.class).
-                                         mWD_nLojaNumero));
+                                         mWD_nLojaLogNumero));
 
                 //                        // Edt Bairro
                 WDAPITableau.tableauAjoute(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclContexto.checkType(GWDCContextoTelas.class).

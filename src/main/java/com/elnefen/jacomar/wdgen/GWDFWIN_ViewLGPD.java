@@ -1,16 +1,31 @@
 package com.elnefen.jacomar.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+// IW_LGPD is the window's left sliding window, shown when it opens; its button hides it.
 public class GWDFWIN_ViewLGPD extends WDFenetre {
    public void initialiserObjet() {
       super.setNom("WIN_ViewLGPD");
       super.setTitre("ViewLGPD");
       this.activerEcoute();
+      super.setFenetreCoulissante(1,new GWDFIIW_LGPD());
       super.terminerInitialisation();
+   }
+
+   public void init() {
+      super.init();
+      try {
+         WDAPIFenetre.fenCoulissanteVisible(1,true);
+      }
+      catch(WDErreurNonFatale|WDException b) {
+         b.catch_GEN();
+      }
    }
 
    public WDProjet getProjet() {

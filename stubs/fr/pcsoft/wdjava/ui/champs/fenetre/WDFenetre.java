@@ -86,6 +86,12 @@ public class WDFenetre extends WDChamp {
 		declarerGlobale(params == null ? new WDObjet[0] : params);
 	}
 
+	/** A control as the window defines it, also while it is not open (its controls are built then, without its declarations). */
+	public WDChamp champDefini(String sChemin) {
+		if (!estOuverte() && m_enfants.isEmpty()) { creerChamps(); initialiserObjet(); }
+		return chercher(sChemin);
+	}
+
 	// ---- children: sliding internal windows are transparent
 	public Collection<WDChamp> getEnfants() {
 		if (m_coulissantes.isEmpty()) return m_enfants.values();

@@ -109,6 +109,12 @@ public abstract class WDTableau extends WDObjet {
 	}
 
 	public Object getValeurJava() { return this; }
+	/** A list of values ([a, b, c]) becomes the array's elements. */
+	public void setValeur(Object o) {
+		if (!(o instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie)) { super.setValeur(o); return; }
+		m_lignes = new ArrayList<>();
+		for (WDObjet v : ((fr.pcsoft.wdjava.core.types.collection.WDSerie) o).getValeurs()) ajouter(v);
+	}
 	protected void setValeurJava(Object o) {
 		if (o == this) return;
 		if (o instanceof WDTableau) {

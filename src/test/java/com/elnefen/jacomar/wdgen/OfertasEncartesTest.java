@@ -1,0 +1,238 @@
+package com.elnefen.jacomar.wdgen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.WDAffichage;
+import fr.pcsoft.wdjava.ui.WDEcran;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class OfertasEncartesTest extends AppTeste {
+	private static final GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM P = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance();
+	private static final File PDF = new File(System.getProperty("device.storage"), "Encarte Hortifrúti (PDF).pdf");
+
+	/** The button the user chooses in a dialog. */
+	private static int resposta;
+
+	/** Maria logs in; dialogs are answered with {@link #resposta}. */
+	private static void entrar() {
+		WDAffichage.set(new WDAffichage() {
+			public void afficher(String genre, String texte) { TELA.add("[" + genre + "] " + texte); }
+			public int dialogue(String message, String[] boutons) { afficher("dialogo", message); return resposta; }
+		});
+		WDEcran.fermerTout();
+		iniciar();
+		WDEcran.saisir("EDT_CliCPF", "52601815906");
+		WDEcran.saisir("EDT_CliSenha", "1234");
+		WDEcran.taper("BTN_Entrar");
+		assertEquals("WIN_TableMenu", janela());
+	}
+
+	/** The menu runs the label as its row tap does. */
+	private static void menu(String opcao) {
+		WDEcran.fenetreCourante().executerEvenement(() -> GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao)));
+	}
+
+	private static String campo(String nome) {
+		return WDEcran.champ(nome).getString();
+	}
+
+	private static void parametro(String nome, String valor) {
+		P.vWD_gpclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU(nome), new WDChaineU(valor));
+	}
+
+	/** Column of an offer row of the offers window in front. */
+	private static String coluna(int linha, int coluna) {
+		GWDCOfertas o = (janela().equals("WIN_ViewOfertas") ? P.mWD_WIN_ViewOfertas.vWD_gclOfertas : P.mWD_WIN_FilterOfertas.vWD_gclOfertas).checkType(GWDCOfertas.class);
+		return o.mWD_arrOfertas.get(linha).get(coluna).getString();
+	}
+
+	private static String validade(int dias) {
+		return "Oferta válida até " + LocalDate.now().plusDays(dias).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " ou enquanto durarem os estoques.";
+	}
+
+	/** A record for the replacement's data ('HOJE' and 'AMANHA' become today's and tomorrow's dates). */
+	private static JsonObject json(String s) {
+		return JsonParser.parseString(s.replace("HOJE", LocalDate.now().toString()).replace("AMANHA", LocalDate.now().plusDays(1).toString())).getAsJsonObject();
+	}
+
+	@AfterEach
+	void restaurar() {
+		WDAffichage.set((genre, texto) -> TELA.add("[" + genre + "] " + texto));
+		resposta = 0;
+		parametro("PARCAMNAOEXIBESECAOOFERTA", "0");
+		parametro("PARCAMNAOEXIBEPRECODE", "0");
+		PDF.delete();
+	}
+
+	@Test
+	void ofertasDoMenuMostramOsPrecosEPaginam() {
+		entrar();
+		menu("OFERTAS");
+		assertEquals("WIN_FilterOfertas", janela());
+		assertEquals("1", campo("EDT_Loja"));
+		assertTrue(campo("STC_Lojas").startsWith("Selecionar\r\n1-Loja Centro\r\n2-Loja Batel\r\n3-Loja Portão"), campo("STC_Lojas"));
+		assertTrue(campo("STC_Ofertas").startsWith("BANANA PRATA KG | R$ 6,99 | R$ 4,99 | " + validade(9) + "\r\n"), campo("STC_Ofertas"));
+		assertEquals("Página 1 de 2 (7 ofertas)", campo("STC_Pagina"));
+		WDEcran.taper("BTN_Proxima");
+		assertTrue(campo("STC_Ofertas").contains("FEIJAO CARIOCA 1KG | Leve 3\r\nPague 2 | " + validade(13)), campo("STC_Ofertas"));
+		assertEquals("Página 2 de 2 (7 ofertas)", campo("STC_Pagina"));
+		WDEcran.taper("BTN_Proxima");
+		assertEquals("Página 2 de 2 (7 ofertas)", campo("STC_Pagina"));
+		WDEcran.taper("BTN_Anterior");
+		assertTrue(campo("STC_Ofertas").startsWith("BANANA PRATA KG"), campo("STC_Ofertas"));
+		WDEcran.saisir("EDT_Loja", "2");
+		WDEcran.saisir("EDT_FiltroProduto", "suco");
+		WDEcran.taper("BTN_Filtrar");
+		assertEquals("BEBIDAS (1)\r\n", campo("STC_Secoes"));
+		assertTrue(campo("STC_Ofertas").startsWith("SUCO DE UVA INTEGRAL 1L | Ganhe "), campo("STC_Ofertas"));
+	}
+
+	/** Without the sections (PARCAMNAOEXIBESECAOOFERTA 1) the menu opens WIN_ViewOfertas, built by pMontaOfertas. */
+	@Test
+	void tiposDeOfertaEColunasDePreco() {
+		entrar();
+		parametro("PARCAMNAOEXIBESECAOOFERTA", "1");
+		P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(2);
+		menu("OFERTAS");
+		assertEquals("WIN_ViewOfertas", janela());
+		assertEquals("Página 1 de 2 (7 ofertas)", campo("STC_Pagina"));
+		assertEquals("BANANA PRATA KG|R$ 6,99|R$ 4,99|", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
+		WDEcran.taper("BTN_Proxima");
+		assertEquals("FEIJAO CARIOCA 1KG|||Leve 3\r\nPague 2", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
+		assertEquals("SUCO DE UVA INTEGRAL 1L|||Ganhe 10% de desconto na compra deste produto.", coluna(2, 1) + "|" + coluna(2, 2) + "|" + coluna(2, 3) + "|" + coluna(2, 4));
+		WDEcran.fermer();
+		// store 1: the client campaign's limits; only the offer price when PARCAMNAOEXIBEPRECODE is 1
+		P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(1);
+		parametro("PARCAMNAOEXIBEPRECODE", "1");
+		menu("OFERTAS");
+		WDEcran.taper("BTN_Proxima");
+		assertEquals("PATINHO BOVINO KG||R$ 39,90", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3));
+		assertEquals(validade(5) + " Limitado a 3 Kilo(s). Com o valor mínimo do cupom de R$100,00. No máximo 1 compra(s) durante a campanha.", coluna(1, 5));
+	}
+
+	/** Type 20/21 without an offer price and type 11 without a unit price take no row; the page count still counts them. */
+	@Test
+	void ofertasSemPrecoNaoEntramNaLista() {
+		JsonArray campanhas = WS.data().getAsJsonArray("campanhas");
+		JsonObject semPreco = json("{camNumero:190,campanhaTipo:20,publicoAlvo:0,statusAprovacao:1,dataInicio:'HOJE',dataFim:'AMANHA',lojas:[3],"
+			+ "ofertas:[{produto:2003,valorOferta:0},{produto:2004,valorOferta:3.99}]}");
+		JsonObject unitario = json("{camNumero:191,campanhaTipo:11,publicoAlvo:0,statusAprovacao:1,dataInicio:'HOJE',dataFim:'AMANHA',lojas:[3],"
+			+ "ofertas:[{produto:3001,valorOferta:0,valorUnitario:0},{produto:2001,valorOferta:22.5,valorUnitario:22.5}]}");
+		campanhas.add(semPreco);
+		campanhas.add(unitario);
+		try {
+			entrar();
+			menu("OFERTAS");
+			WDEcran.saisir("EDT_Loja", "3");
+			WDEcran.taper("BTN_Filtrar");
+			assertEquals("OLEO DE SOJA 900ML | R$ 7,49 | R$ 3,99 | " + validade(1) + "\r\nARROZ BRANCO TIPO 1 5KG | R$ 27,90 | R$ 22,50 | " + validade(1) + "\r\n", campo("STC_Ofertas"));
+			assertEquals("Página 1 de 1 (4 ofertas)", campo("STC_Pagina"));
+			WDEcran.fermer();
+			parametro("PARCAMNAOEXIBESECAOOFERTA", "1");
+			P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(3);
+			menu("OFERTAS");
+			assertEquals("WIN_ViewOfertas", janela());
+			assertEquals("OLEO DE SOJA 900ML|ARROZ BRANCO TIPO 1 5KG", coluna(1, 1) + "|" + coluna(2, 1));
+			assertEquals("Página 1 de 1 (4 ofertas)", campo("STC_Pagina"));
+		} finally {
+			campanhas.remove(semPreco);
+			campanhas.remove(unitario);
+		}
+	}
+
+	@Test
+	void encartesDoMenuBaixamOPdfOuAbremOLink() throws Exception {
+		entrar();
+		resposta = 1;
+		menu("ENCARTES");
+		assertEquals("WIN_FilterEncartes", janela());
+		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n2) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", campo("STC_Encartes"));
+		WDEcran.saisir("EDT_Linha", "2");
+		WDEcran.taper("BTN_Abrir");
+		String pdf = new String(Files.readAllBytes(PDF.toPath()), StandardCharsets.ISO_8859_1);
+		assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("(Banana prata R$ 4,99 o kg.") && pdf.endsWith("%%EOF\n"), pdf);
+		assertEquals("[abre] " + PDF.getAbsolutePath(), TELA.get(TELA.size() - 1));
+		WDEcran.saisir("EDT_Linha", "1");
+		WDEcran.taper("BTN_Abrir");
+		assertEquals("WIN_ViewEncartes", janela());
+		assertEquals("https://encartes.supermercado.example/semana-501.html", campo("HTM_Encarte"));
+		WDEcran.fermer();
+		menu("VÍDEOS");
+		assertEquals("WIN_ViewVideos", janela());
+		assertEquals("https://videos.supermercado.example/receita-701.mp4", campo("HTM_Video"));
+	}
+
+	/** The flyer filter, the user's answer, a single flyer (downloaded at once, named after its description) and the video routes. */
+	@Test
+	void filtroRespostaEEncarteOuVideoUnico() {
+		entrar();
+		menu("ENCARTES");
+		WDEcran.saisir("EDT_Linha", "2");
+		WDEcran.taper("BTN_Abrir");
+		assertTrue(TELA.contains("[dialogo] diálogo 0"), TELA.toString());
+		assertFalse(PDF.exists());
+		WDEcran.saisir("EDT_Campanha", "100");
+		WDEcran.saisir("EDT_Loja", "1");
+		WDEcran.taper("BTN_Filtrar");
+		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n", campo("STC_Encartes"));
+		WDEcran.saisir("EDT_Campanha", "999");
+		WDEcran.taper("BTN_Filtrar");
+		assertEquals("", campo("STC_Encartes"));
+		WDEcran.saisir("EDT_Campanha", "0");
+		WDEcran.saisir("EDT_Loja", "2");
+		WDEcran.taper("BTN_Filtrar");
+		assertEquals("1) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", campo("STC_Encartes"));
+		resposta = 1;
+		WDEcran.saisir("EDT_Linha", "1");
+		WDEcran.taper("BTN_Abrir");
+		assertTrue(PDF.isFile());
+		PDF.delete();
+
+		JsonArray encartes = WS.data().getAsJsonArray("encartes");
+		JsonObject semana = null, video = null;
+		for (JsonElement e : encartes) {
+			if (e.getAsJsonObject().get("encCodigo").getAsInt() == 501) semana = e.getAsJsonObject();
+			if (e.getAsJsonObject().get("encCodigo").getAsInt() == 701) video = e.getAsJsonObject();
+		}
+		JsonObject outro = json("{encCodigo:702,encTipo:4,encDescricao:'Receita: salada',lojNumero:0,camNumero:0,encLinkArquivo:'https://videos.supermercado.example/salada-702.mp4',"
+			+ "encDtaInicio:'HOJE',encDtaFim:'AMANHA',encConteudo:'',apresentaAutomatico:true}");
+		semana.addProperty("apresentaAutomatico", false);
+		encartes.add(outro);
+		try {
+			entrar();
+			menu("ENCARTES");
+			assertEquals("WIN_TableMenu", janela());
+			assertTrue(PDF.isFile());
+			menu("VÍDEOS");
+			assertEquals("WIN_FilterVideos", janela());
+			assertEquals("1) Receita: arroz de forno\r\n2) Receita: salada\r\n", campo("STC_Videos"));
+			WDEcran.saisir("EDT_Linha", "2");
+			WDEcran.taper("BTN_Assistir");
+			assertEquals("https://videos.supermercado.example/salada-702.mp4", campo("HTM_Video"));
+			encartes.remove(outro);
+			video.addProperty("apresentaAutomatico", false);
+			WDEcran.fermer();
+			WDEcran.fermer();
+			menu("VÍDEOS");
+			assertEquals("WIN_TableMenu", janela());
+			assertEquals("[toast] Não há vídeos cadastrados.", TELA.get(TELA.size() - 1));
+		} finally {
+			semana.addProperty("apresentaAutomatico", true);
+			video.addProperty("apresentaAutomatico", true);
+			encartes.remove(outro);
+		}
+	}
+}
