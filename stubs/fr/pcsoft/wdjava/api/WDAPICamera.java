@@ -5,7 +5,5 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public final class WDAPICamera {
-	private WDAPICamera() {}
-
 	public static WDObjet videoDemandePermission() { return new WDBooleen(true); }
 }

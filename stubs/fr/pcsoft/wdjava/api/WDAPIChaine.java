@@ -22,15 +22,11 @@ public final class WDAPIChaine {
 	private static final ThreadLocal<int[]> ms_rang = ThreadLocal.withInitial(() -> new int[1]);
 	private static final Pattern PARAM = Pattern.compile("%(\\d+)");
 
-	private WDAPIChaine() {}
-
 	public static WDObjet val(WDObjet v) {
 		Object o = v.getValeurJava();
 		BigDecimal d = Conv.decimal(o instanceof String ? ((String) o).trim() : o);
-		if (d.signum() == 0 || d.stripTrailingZeros().scale() <= 0) {
-			try { return new WDEntier8(d.longValueExact()); } catch (ArithmeticException e) { /* too big */ }
-		}
-		return new WDNumerique(d);
+		Object n = Conv.entierSiPossible(d);
+		return n instanceof Long ? new WDEntier8((Long) n) : new WDNumerique(d);
 	}
 
 	public static WDObjet taille(WDObjet s) {

@@ -10,8 +10,6 @@ public final class WDAPICodeBarres {
 	/** The code the scanner reads; "" when the user cancels, null when the scanner cannot open. */
 	public static volatile Supplier<String> ms_lecteur;
 
-	private WDAPICodeBarres() {}
-
 	public static WDObjet cbCapture() {
 		Supplier<String> l = ms_lecteur;
 		String s = l != null ? l.get() : System.getProperty("device.barcode");

@@ -11,8 +11,6 @@ public final class WDAPIDate {
 	/** The device clock; a host or a test may set another one. */
 	public static volatile Clock ms_horloge = Clock.systemDefaultZone();
 
-	private WDAPIDate() {}
-
 	private static LocalDateTime maintenantDT() { return LocalDateTime.now(ms_horloge).truncatedTo(ChronoUnit.MILLIS); }
 
 	public static WDObjet dateSys() { return new WDDate(maintenantDT()); }

@@ -6,8 +6,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.WDAffichage;
 
 public final class WDAPIDialogue {
-	private WDAPIDialogue() {}
-
 	/** A dialog of the project by number (its text is not in the generated code). */
 	public static WDObjet dialogue(int nDialogue) {
 		return new WDEntier4(WDAffichage.get().dialogue("diálogo " + nDialogue, new String[0]));

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -14,8 +13,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.List;
 
 public final class WDAPIDivers {
-	private WDAPIDivers() {}
-
 	private static WDChamp champ(Object o) {
 		if (o instanceof WDChamp) return (WDChamp) o;
 		if (o == null) return null;
@@ -75,7 +72,4 @@ public final class WDAPIDivers {
 		WDAffichage.afficherLigne("abre", "página do aplicativo na loja");
 		return new WDBooleen(true);
 	}
-
-	/** The control whose code runs (MoiMeme). */
-	public static WDChamp moiMeme() { return WDContexte.getMoiMeme(); }
 }

@@ -13,8 +13,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.Inflater;
 
 public final class WDAPIDiversSTD {
-	private WDAPIDiversSTD() {}
-
 	private static byte[] inflate(byte[] b, boolean bBrut) throws DataFormatException {
 		Inflater inf = new Inflater(bBrut);
 		try {

@@ -8,8 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 public final class WDAPIEncode {
-	private WDAPIEncode() {}
-
 	/** The bytes a value stands for: a buffer as is, an ANSI string one byte a character, any other string as UTF-8. */
 	public static byte[] octets(WDObjet o) {
 		Object v = o.getValeurJava();

@@ -7,15 +7,18 @@ import fr.pcsoft.wdjava.core.types.Conv;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public final class WDAPIFenetre {
-	private WDAPIFenetre() {}
-
 	/** Opens a child window (by name or window object) in front, with its parameters. */
 	public static void ouvreFille(Object fenetre, WDObjet... params) { WDFenetre.ouvrir(fenetre, params); }
 
+	/** The window whose code runs (for an internal window, the window holding it), else the window in front. */
+	private static WDFenetre fenetreDuCode() {
+		WDFenetre f = WDContexte.getMaFenetre().getFenetreMere();
+		return f == null || !f.estOuverte() ? WDFenetre.getFenetreCourante() : f;
+	}
+
 	/** Closes the window whose code runs (for an internal window, the window holding it). */
 	public static void ferme() {
-		WDFenetre f = WDContexte.getMaFenetre().getFenetreMere();
-		if (f == null || !f.estOuverte()) f = WDFenetre.getFenetreCourante();
+		WDFenetre f = fenetreDuCode();
 		if (f != null) f.fermer();
 	}
 
@@ -30,8 +33,7 @@ public final class WDAPIFenetre {
 	/** Shows or hides the sliding window of a side (1 left, 2 right) of the window in front of the running code. */
 	public static void fenCoulissanteVisible(int nCote, int nVisible) { fenCoulissanteVisible(nCote, nVisible != 0); }
 	public static void fenCoulissanteVisible(int nCote, boolean bVisible) {
-		WDFenetre f = WDContexte.getMaFenetre().getFenetreMere();
-		if (f == null || !f.estOuverte()) f = WDFenetre.getFenetreCourante();
+		WDFenetre f = fenetreDuCode();
 		if (f != null) f.fenCoulissanteVisible(nCote, bVisible);
 	}
 }

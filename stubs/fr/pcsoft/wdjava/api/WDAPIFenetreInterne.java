@@ -10,8 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public final class WDAPIFenetreInterne {
-	private WDAPIFenetreInterne() {}
-
 	private static WDChampFenetreInterne champ(Object o) {
 		Object c = o instanceof WDChamp ? o : WDIndirection.get(o, WDIndirection.CHAMP);
 		if (c instanceof WDChampFenetreInterne) return (WDChampFenetreInterne) c;

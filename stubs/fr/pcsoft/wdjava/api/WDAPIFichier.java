@@ -10,14 +10,15 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 public final class WDAPIFichier {
-	private WDAPIFichier() {}
-
-	/** The device's data folder: system property device.data, by default a folder under java.io.tmpdir. */
-	public static File repDonnees() {
-		File f = new File(System.getProperty("device.data", new File(System.getProperty("java.io.tmpdir"), "jacomar-device/data").getPath()));
+	/** A folder of the device (created when missing): system property sPropriete, by default jacomar-device/<sNom> under java.io.tmpdir. */
+	static File repertoire(String sPropriete, String sNom) {
+		File f = new File(System.getProperty(sPropriete, new File(System.getProperty("java.io.tmpdir"), "jacomar-device/" + sNom).getPath()));
 		f.mkdirs();
 		return f;
 	}
+
+	/** The device's data folder (system property device.data). */
+	static File repDonnees() { return repertoire("device.data", "data"); }
 
 	/** Where a path of the app lands: "C:\a\b" in <data>/C/a/b, "a/b" in <data>/a/b, an absolute Unix path as is. */
 	public static File chemin(String s) {

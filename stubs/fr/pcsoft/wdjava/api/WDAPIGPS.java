@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
 public final class WDAPIGPS {
-	private WDAPIGPS() {}
-
 	private static double[] position() {
 		String s = System.getProperty("device.gps", "").trim();
 		String[] p = s.split("\\s*[,;]\\s*");

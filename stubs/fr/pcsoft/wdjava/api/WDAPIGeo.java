@@ -9,8 +9,6 @@ import java.math.BigDecimal;
 public final class WDAPIGeo {
 	private static final double RAYON_TERRE_M = 6371008.8;
 
-	private WDAPIGeo() {}
-
 	/** Great-circle (haversine) distance between two positions: in kilometres when nUnite is 2, in metres otherwise. */
 	public static WDObjet geoDistance(WDObjet p1, WDObjet p2, int nUnite) {
 		double la1 = Math.toRadians(p1.getProp(EWDPropriete.PROP_LATITUDE).getDouble()), lo1 = Math.toRadians(p1.getProp(EWDPropriete.PROP_LONGITUDE).getDouble());

@@ -19,10 +19,7 @@ public final class WDAPIHF {
 	private static final Map<String, String> ms_descriptions = new HashMap<>();
 	private static final Map<String, Fichier> ms_fichiers = new HashMap<>();
 	private static Connection ms_cnx;
-	private static File ms_base;
 	private static Fichier ms_dernier;
-
-	private WDAPIHF() {}
 
 	/** A name without case or accents, as the generated code names files and fields. */
 	static String normaliser(String s) { return Normalizer.normalize(s.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT); }
@@ -41,9 +38,6 @@ public final class WDAPIHF {
 		private Object m_recherche;
 
 		Fichier(String sNom) { m_sNom = sNom; }
-
-		public String getNom() { return m_sNom; }
-		public long getIdCourant() { return m_nId; }
 
 		private synchronized LinkedHashMap<String, Character> colonnes() {
 			if (m_colonnes != null) return m_colonnes;
@@ -109,9 +103,6 @@ public final class WDAPIHF {
 		return ms_cnx;
 	}
 
-	/** The database file in use (under the device data folder). */
-	public static synchronized File getBase() { return ms_base; }
-
 	public static synchronized Fichier getFichierSansCasseNiAccent(String sNom) { return ms_fichiers.computeIfAbsent(normaliser(sNom), Fichier::new); }
 
 	public static WDObjet getRubriqueSansCasseNiAccent(String sNom) { return new WDChaineU(normaliser(sNom)); }
@@ -142,7 +133,6 @@ public final class WDAPIHF {
 		if (f.getParentFile() != null) f.getParentFile().mkdirs();
 		try {
 			ms_cnx = DriverManager.getConnection("jdbc:sqlite:" + f.getAbsolutePath());
-			ms_base = f;
 			return new WDBooleen(true);
 		} catch (SQLException e) { erreur("Ouverture de " + f, e); return new WDBooleen(false); }
 	}
@@ -227,9 +217,8 @@ public final class WDAPIHF {
 		f.m_sRecherche = null;
 		if (c == null) { f.m_sParcours = null; return new WDBooleen(lireUn(f, id + " > ?", f.m_nId)); }
 		Object cle = parametre(f, c, new WDVariant(f.lire(c)));
-		boolean bNouveau = !c.equals(f.m_sParcours) || f.m_nId == 0;
 		f.m_sParcours = c;
-		if (bNouveau && f.m_nId == 0) return new WDBooleen(lireUn(f, ""));
+		if (f.m_nId == 0) return new WDBooleen(lireUn(f, ""));
 		return new WDBooleen(lireUn(f, "(" + ident(c) + " > ? OR (" + ident(c) + " = ? AND " + id + " > ?))", cle, cle, f.m_nId));
 	}
 

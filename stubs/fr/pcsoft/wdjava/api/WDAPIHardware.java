@@ -10,8 +10,6 @@ public final class WDAPIHardware {
 	/** The sensor's answer to a prompt (0 identified, other values as the app reads them). */
 	public static volatile Supplier<Integer> ms_capteur;
 
-	private WDAPIHardware() {}
-
 	/** Asks the sensor, then calls the procedure back with (answer, "") as its two parameters. */
 	public static void verifieIdentiteUtilisateur(String sMessage, WDObjet proc, String sLibelleAnnuler) {
 		System.out.println("[biometria] " + sMessage);

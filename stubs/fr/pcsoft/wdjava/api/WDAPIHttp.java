@@ -24,8 +24,6 @@ public final class WDAPIHttp {
 	/** The global timeout, in milliseconds. */
 	private static volatile long ms_nTimeout = 20000;
 
-	private WDAPIHttp() {}
-
 	public static WDObjet HTTPTimeout() { return new WDEntier4(ms_nTimeout); }
 	public static WDObjet HTTPTimeout(WDObjet nDuree) { long n = ms_nTimeout; ms_nTimeout = Math.max(1, nDuree.getLong()); return new WDEntier4(n); }
 

@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import java.math.RoundingMode;
 
 public final class WDAPIMath {
-	private WDAPIMath() {}
-
 	/** The smallest integer not below the value. */
 	public static WDObjet arrondiSuperieur(WDObjet n) { return new WDEntier8(Conv.decimal(n.getValeurJava()).setScale(0, RoundingMode.CEILING).longValue()); }
 }

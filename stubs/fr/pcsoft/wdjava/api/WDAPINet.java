@@ -5,7 +5,5 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public final class WDAPINet {
-	private WDAPINet() {}
-
 	public static WDObjet internetConnecte() { return new WDBooleen(!Boolean.getBoolean("device.offline")); }
 }

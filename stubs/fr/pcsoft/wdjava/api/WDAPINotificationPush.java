@@ -10,8 +10,6 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 public final class WDAPINotificationPush {
 	private static volatile String ms_sProcedure;
 
-	private WDAPINotificationPush() {}
-
 	/** Activates push: the named procedure gets the device's token once the running code ends (the registration answers later). */
 	public static WDObjet notifPushActive(WDObjet proc) {
 		String s = proc.getString();
@@ -21,8 +19,6 @@ public final class WDAPINotificationPush {
 
 	/** Registers the procedure that receives the notifications. */
 	public static void notifPushProcedure(WDObjet proc) { ms_sProcedure = proc.getString(); }
-
-	public static String getProcedureNotification() { return ms_sProcedure; }
 
 	/** For a host: delivers a push notification with that content to the registered procedure; false when none is registered. */
 	public static boolean recevoirNotification(String sContenu) {

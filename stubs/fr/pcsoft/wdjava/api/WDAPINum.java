@@ -12,8 +12,6 @@ public final class WDAPINum {
 	/** [0][width][. or , decimals](d|f)[S]: 0 pads with zeros, the separator given is the one written, S groups thousands. */
 	private static final Pattern FORMAT = Pattern.compile("^(0?)(\\d*)(?:([.,])(\\d*))?([dfDF]?)(S?)$");
 
-	private WDAPINum() {}
-
 	public static WDObjet numeriqueVersChaine(WDObjet n) { return new WDChaineU(Conv.chaine(Conv.decimal(n.getValeurJava()))); }
 
 	public static WDObjet numeriqueVersChaine(WDObjet n, WDObjet format) {

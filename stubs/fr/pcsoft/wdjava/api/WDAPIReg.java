@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WDAPIReg {
-	private WDAPIReg() {}
-
 	private static List<String> lignes(File f) throws IOException { return f.isFile() ? new ArrayList<>(Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) : new ArrayList<>(); }
 	private static boolean section(String l, String s) { l = l.trim(); return l.startsWith("[") && l.endsWith("]") && l.substring(1, l.length() - 1).trim().equalsIgnoreCase(s); }
 	private static String cle(String l) { int i = l.indexOf('='); return i < 0 ? null : l.substring(0, i).trim(); }

@@ -4,17 +4,12 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import java.io.File;
 
 public final class WDAPIStorage {
-	private WDAPIStorage() {}
-
 	public static WDObjet sysNbStockageExterne() { return new WDEntier4(1); }
 
 	/** The storage folder (created when missing), whatever the storage number and the kind of folder asked for. */
 	public static WDObjet sysRepStockageExterne(int nStockage, int nType) {
-		File f = new File(System.getProperty("device.storage", new File(System.getProperty("java.io.tmpdir"), "jacomar-device/storage").getPath()));
-		f.mkdirs();
-		return new WDChaineU(f.getAbsolutePath());
+		return new WDChaineU(WDAPIFichier.repertoire("device.storage", "storage").getAbsolutePath());
 	}
 }

@@ -11,8 +11,6 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
 import java.util.List;
 
 public final class WDAPITableau {
-	private WDAPITableau() {}
-
 	static WDTableau tableau(WDObjet t) {
 		Object o = WDObjet.brut(t);
 		if (o instanceof WDTableau) return (WDTableau) o;

@@ -10,8 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class WDAPIThread {
 	private static final Map<String, Thread> ms_threads = new ConcurrentHashMap<>();
 
-	private WDAPIThread() {}
-
 	/** -1 when no thread of that name runs (never started or finished), 1 while it runs. */
 	public static WDObjet threadEtat(String sNom) {
 		Thread t = ms_threads.get(sNom);

@@ -21,8 +21,6 @@ public final class WDAPITimer {
 	});
 	private static final Map<Integer, ScheduledFuture<?>> ms_timers = new ConcurrentHashMap<>();
 
-	private WDAPITimer() {}
-
 	/** Starts (or restarts) timer nTimer: the procedure runs every nIntervalle hundredths of a second, the first time after one interval. */
 	public static WDObjet timerSys(WDObjet proc, int nIntervalle, int nTimer) {
 		String sProc = proc.getString();

@@ -5,8 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.WDAffichage;
 
 public final class WDAPIToast {
-	private WDAPIToast() {}
-
 	/** The options (duration, position, alignment) do not change what is shown. */
 	public static void toastAffiche(Object sMessage, int... options) {
 		String s = sMessage instanceof WDObjet ? ((WDObjet) sMessage).getString() : String.valueOf(sMessage);

@@ -6,8 +6,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.*;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.util.function.Consumer;
 
 public final class WDAPIVM {
@@ -17,14 +16,12 @@ public final class WDAPIVM {
 	public static volatile Runnable ms_finProgramme;
 	private static volatile String ms_sErreur = "";
 
-	private WDAPIVM() {}
-
 	/** Records the text ErreurInfo gives back. */
 	public static void erreur(String s) { ms_sErreur = s == null ? "" : s; }
 
 	public static WDObjet erreurInfo(int nInfo) { return new WDChaineU(ms_sErreur); }
 
-	public static void exceptionDeclenche(int nCode, String sMessage) { erreur(sMessage); throw new WDException(nCode, sMessage); }
+	public static void exceptionDeclenche(int nCode, String sMessage) { erreur(sMessage); throw new WDException(sMessage); }
 
 	/** Test mode (run from the editor) only when the system property wd.modeTest is true. */
 	public static WDObjet enModeTest() { return new WDBooleen(Boolean.getBoolean("wd.modeTest")); }
@@ -41,18 +38,10 @@ public final class WDAPIVM {
 		if (c == null) executer(s); else c.accept(() -> executer(s));
 	}
 
-	/** Runs a control's event code: 18 is the click. */
+	/** Runs a control's event code (18 is the click) in the running code: its errors reach the caller. */
 	public static void executeTraitement(Object champ, int nEvenement) {
-		String sMethode = nEvenement == 18 ? "clicSurBoutonGauche" : null;
-		if (champ == null || sMethode == null) throw new WDException("Traitement " + nEvenement + " inconnu");
-		try {
-			Method m = champ.getClass().getMethod(sMethode);
-			m.setAccessible(true);
-			m.invoke(champ);
-		} catch (InvocationTargetException e) {
-			if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-			throw new WDException(e.getCause().toString());
-		} catch (ReflectiveOperationException e) { throw new WDException("Traitement " + nEvenement + " inaccessible: " + e); }
+		if (!(champ instanceof WDChamp) || nEvenement != WDChamp.TRAITEMENT_CLIC) throw new WDException("Traitement " + nEvenement + " inconnu");
+		((WDChamp) champ).clicSurBoutonGauche();
 	}
 
 	/** Waits n hundredths of a second. */

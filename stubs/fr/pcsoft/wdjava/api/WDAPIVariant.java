@@ -15,8 +15,6 @@ import java.util.*;
 public final class WDAPIVariant {
 	private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
-	private WDAPIVariant() {}
-
 	/** Objects keep their member order, arrays become 1-based elements, integral numbers Long, others BigDecimal. Text that is not JSON gives a variant holding that text. */
 	public static WDObjet jsonVersVariant(WDObjet json) {
 		String s = json.getString();
@@ -39,11 +37,7 @@ public final class WDAPIVariant {
 		}
 		JsonPrimitive p = e.getAsJsonPrimitive();
 		if (p.isBoolean()) return p.getAsBoolean();
-		if (p.isNumber()) {
-			BigDecimal d = new BigDecimal(p.getAsString());
-			if (d.signum() == 0 || d.stripTrailingZeros().scale() <= 0) { try { return d.longValueExact(); } catch (ArithmeticException x) { /* too big */ } }
-			return d;
-		}
+		if (p.isNumber()) return Conv.entierSiPossible(new BigDecimal(p.getAsString()));
 		return p.getAsString();
 	}
 

@@ -10,8 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public final class WDAPIZoneRepetee {
-	private WDAPIZoneRepetee() {}
-
 	public static void zoneRepeteeSupprime(Object zoneRepetee, int nLigne, int nOption) {
 		WDObjet z = zoneRepetee instanceof WDChamp ? (WDObjet) zoneRepetee : null;
 		String nom = zoneRepetee instanceof WDObjet ? ((WDObjet) zoneRepetee).getString() : String.valueOf(zoneRepetee);

@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.Conv;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /**
  * Names read: "EDT_x" or "SC_y.EDT_x" (a control of the running window, at any depth),
@@ -19,10 +17,6 @@ import java.lang.reflect.Modifier;
 public final class WDIndirection {
 	/** Kinds of the second parameter seen in the generated code. */
 	public static final int CHAMP = 4, VARIABLE = 5;
-
-	private WDIndirection() {}
-
-	public static WDObjet get(Object nom) { return get(nom, 0); }
 
 	public static WDObjet get(Object nom, int nType) {
 		String s = Conv.chaine(WDObjet.brut(nom)).trim();
@@ -94,16 +88,10 @@ public final class WDIndirection {
 		return f instanceof WDObjet ? (WDObjet) f : null;
 	}
 
-	/** A global variable of the project: its field vWD_<name> (static or not, any case). */
+	/** A global variable of the project: its field vWD_<name>. */
 	private static WDObjet globaleProjet(String seg) {
 		WDProjet p = WDProjet.getProjetCourant();
-		if (p == null) return null;
-		for (Field f : p.getClass().getFields()) {
-			if (f.getName().equalsIgnoreCase("vWD_" + seg) && WDObjet.class.isAssignableFrom(f.getType())) {
-				try { return (WDObjet) f.get(Modifier.isStatic(f.getModifiers()) ? null : p); }
-				catch (IllegalAccessException e) { return null; }
-			}
-		}
-		return null;
+		Object v = p == null ? null : p.getMembre("vWD_" + seg);
+		return v instanceof WDObjet ? (WDObjet) v : null;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app runtime's base value type: every variable, control and object is a WDObjet.
+// Stand-in for the app runtime: the base value type; every variable, control and object is a WDObjet.
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -16,8 +16,6 @@ public abstract class WDObjet {
 	/** Stores a plain Java value (already unwrapped from any WDObjet). */
 	protected abstract void setValeurJava(Object o);
 
-	public WDObjet getValeur() { return this; }
-
 	public static Object brut(Object o) {
 		while (o instanceof WDObjet) {
 			Object v = ((WDObjet) o).getValeurJava();
@@ -32,8 +30,6 @@ public abstract class WDObjet {
 
 	public void setValeur(Object o) { setValeurJava(brut(o)); }
 	public void setValeur(int n) { setValeurJava((long) n); }
-	public void setValeur(long n) { setValeurJava(n); }
-	public void setValeur(double d) { setValeurJava(new BigDecimal(Double.toString(d))); }
 	public void setValeur(boolean b) { setValeurJava(b); }
 	public void setValeur(String s) { setValeurJava(s); }
 
@@ -41,13 +37,9 @@ public abstract class WDObjet {
 	public long getLong() { return Conv.entier(getValeurJava()); }
 	public int getInt() { return (int) getLong(); }
 	public double getDouble() { return Conv.decimal(getValeurJava()).doubleValue(); }
-	public BigDecimal getBigDecimal() { return Conv.decimal(getValeurJava()); }
 	public boolean getBoolean() { return Conv.booleen(getValeurJava()); }
 	public byte[] getDonneeBinaire() { Object v = getValeurJava(); return v instanceof byte[] ? (byte[]) v : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8); }
 	@Override public String toString() { return getString(); }
-
-	public boolean isChaine() { return getValeurJava() instanceof String; }
-	public boolean isNumerique() { Object v = getValeurJava(); return v instanceof Long || v instanceof BigDecimal; }
 
 	/** A fresh variable of the same type holding the same value. */
 	public WDObjet dupliquer() { WDVariant v = new WDVariant(); v.setValeur(this); return v; }
@@ -70,7 +62,7 @@ public abstract class WDObjet {
 			java.lang.reflect.Field f = getClass().getField(nom);
 			f.setAccessible(true);
 			return (WDObjet) f.get(this);
-		} catch (ReflectiveOperationException e) { throw new WDException("Élément inconnu: " + nom); }
+		} catch (ReflectiveOperationException | RuntimeException e) { throw new WDException("Élément inconnu: " + nom); }
 	}
 	public WDObjet getProp(EWDPropriete p) { throw new WDException("Propriété " + p + " inconnue sur " + getClass().getSimpleName()); }
 	public void setProp(EWDPropriete p, Object v) { throw new WDException("Propriété " + p + " inconnue sur " + getClass().getSimpleName()); }
@@ -95,9 +87,7 @@ public abstract class WDObjet {
 		return new WDNumerique(r);
 	}
 	public WDObjet opMod(Object o) { return new WDEntier8(Conv.entier(getValeurJava()) % Conv.entier(brut(o))); }
-	public WDObjet opMoinsUnaire() { return Conv.nombre(Conv.decimal(getValeurJava()).negate(), getValeurJava(), 0L); }
 	public void opPlusEgal(Object o) { setValeur(opPlus(o)); }
-	public void opMoinsEgal(Object o) { setValeur(opMoins(o)); }
 	public void opInc() { setValeur(opPlus(1L)); }
 	public void opDec() { setValeur(opMoins(1L)); }
 	public void opIncProp(EWDPropriete p, Object v) { setProp(p, getProp(p).opPlus(v)); }
@@ -105,10 +95,8 @@ public abstract class WDObjet {
 
 	// ---- comparisons
 	public int compare(Object o) { return Conv.compare(getValeurJava(), brut(o), this, o); }
-	public boolean opEgal(Object o) { return compare(o) == 0; }
 	public boolean opEgal(Object o, int nOption) { return compare(o) == 0; }
 	public boolean opDiff(Object o) { return compare(o) != 0; }
-	public boolean opDiff(Object o, int nOption) { return compare(o) != 0; }
 	public boolean opSup(Object o) { return compare(o) > 0; }
 	public boolean opSupEgal(Object o) { return compare(o) >= 0; }
 	public boolean opInf(Object o) { return compare(o) < 0; }

@@ -14,9 +14,6 @@ public class WDGeoPosition extends WDObjet {
 	public WDGeoPosition() {}
 	public WDGeoPosition(double dLatitude, double dLongitude) { m_dLatitude = new BigDecimal(Double.toString(dLatitude)); m_dLongitude = new BigDecimal(Double.toString(dLongitude)); }
 
-	public double getLatitude() { return m_dLatitude.doubleValue(); }
-	public double getLongitude() { return m_dLongitude.doubleValue(); }
-
 	public WDObjet getProp(EWDPropriete p) {
 		if (p == EWDPropriete.PROP_LATITUDE) return new WDNumerique(m_dLatitude);
 		if (p == EWDPropriete.PROP_LONGITUDE) return new WDNumerique(m_dLongitude);

@@ -10,8 +10,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class WDCodeBarres extends WDObjet {
 	private String m_sContenu = "";
 
-	public WDCodeBarres() {}
-
 	public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_CONTENU ? new WDChaineU(m_sContenu) : super.getProp(p); }
 	public void setProp(EWDPropriete p, Object v) { if (p == EWDPropriete.PROP_CONTENU) m_sContenu = Conv.chaine(brut(v)); else super.setProp(p, v); }
 

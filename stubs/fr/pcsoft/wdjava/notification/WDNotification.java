@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class WDNotification extends WDObjet {
 	private String m_sContenu = "";
 
-	public WDNotification() {}
 	public WDNotification(String sContenu) { m_sContenu = sContenu == null ? "" : sContenu; }
 
 	public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_CONTENU ? new WDChaineU(m_sContenu) : super.getProp(p); }

@@ -28,5 +28,4 @@ public interface WDAffichage {
 
 final class AffichageCourant {
 	static volatile WDAffichage s_instance = WDAffichage.CONSOLE;
-	private AffichageCourant() {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the app runtime: the screen as a console host drives it: open a window, list its controls, type, tap, action key, close.
 package fr.pcsoft.wdjava.ui;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -10,16 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WDEcran {
-	private WDEcran() {}
-
-	/** Opens a window of the project by name (or object), with parameters; the project object must exist. */
-	public static WDFenetre ouvrir(Object fenetre, WDObjet... params) { return WDFenetre.ouvrir(fenetre, params); }
-
 	/** The window in front, or null when none is open (the app has ended). */
 	public static WDFenetre fenetreCourante() { return WDFenetre.getFenetreCourante(); }
-
-	/** The open windows, the one in front last. */
-	public static List<WDFenetre> fenetresOuvertes() { return WDFenetre.getFenetresOuvertes(); }
 
 	/** The visible controls of the window in front (its shown sliding and internal windows included). */
 	public static List<WDChamp> champsVisibles() {

@@ -6,8 +6,6 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
 
 public final class WDParametre {
-	private WDParametre() {}
-
 	public static WDObjet traiterParametre(WDObjet p, int nPosition, int nType, int nOptions) {
 		if (p == null) p = new WDVariant();
 		if (nType == 0 || p instanceof WDTableau || WDObjet.brut(p) instanceof WDObjet && !(p instanceof WDVariant)) return p;

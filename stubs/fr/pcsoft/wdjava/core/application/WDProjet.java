@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 public abstract class WDProjet implements IWDEnsembleElement {
 	private static WDProjet ms_projet;
@@ -19,15 +18,18 @@ public abstract class WDProjet implements IWDEnsembleElement {
 	/** The package of the generated classes, where collections (GWDCP*) and windows (GWDF*) are found. */
 	protected String getPaquetage() { return getClass().getPackageName(); }
 
-	/** The window object the project holds under that name (field mWD_<name>, any case), or null. */
-	public Object getFenetre(String sNom) {
+	/** The value of the project's public field of that name (static or not, any case), or null. */
+	public Object getMembre(String sNomChamp) {
 		for (Field f : getClass().getFields()) {
-			if (f.getName().equalsIgnoreCase("mWD_" + sNom)) {
+			if (f.getName().equalsIgnoreCase(sNomChamp)) {
 				try { return f.get(this); } catch (IllegalAccessException e) { throw new WDException(e.toString()); }
 			}
 		}
 		return null;
 	}
+
+	/** The window object the project holds under that name (field mWD_<name>, any case), or null. */
+	public Object getFenetre(String sNom) { return getMembre("mWD_" + sNom); }
 
 	/** Runs a procedure named "Window.proc", "Collection.proc" or "proc" with the arguments given. */
 	public WDObjet executerProcedure(String sNom, WDObjet... args) {
@@ -47,7 +49,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		for (Method m : classe.getMethods()) {
 			if (m.getName().equalsIgnoreCase(sProc) && m.getParameterCount() == args.length) {
 				try {
-					Object r = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cible, (Object[]) args);
+					Object r = m.invoke(cible, (Object[]) args);
 					return r instanceof WDObjet ? (WDObjet) r : null;
 				} catch (java.lang.reflect.InvocationTargetException e) {
 					if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();

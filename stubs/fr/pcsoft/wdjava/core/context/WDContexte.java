@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.ArrayDeque;
 
 public final class WDContexte {
-	private WDContexte() {}
-
 	private static final class Cadre {
 		final WDFenetre m_fenetre; final WDChamp m_champ;
 		Cadre(WDFenetre f, WDChamp c) { m_fenetre = f; m_champ = c; }

@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WDParcoursFactory {
-	private WDParcoursFactory() {}
-
 	public static WDObjet creerVariableParcours(WDObjet collection) { return null; }
 
 	public static IWDParcours pourTout(WDObjet collection, WDObjet variable, Object o1, Object o2, Object o3, int nOptions, int nOptions2) {

@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
 
 public abstract class WDClasse extends WDObjet {
 	public static class Membre {
@@ -57,9 +58,12 @@ public abstract class WDClasse extends WDObjet {
 		return membre(this, cle, m);
 	}
 
-	public List<Membre> getMembres() {
+	public List<Membre> getMembres() { return membres(this::getMembreByIndex); }
+
+	/** The members a getMembreByIndex fills in, from index 0 until it answers false. */
+	static List<Membre> membres(BiPredicate<Integer, Membre> parIndex) {
 		List<Membre> l = new ArrayList<>();
-		for (int i = 0; ; i++) { Membre m = new Membre(); if (!getMembreByIndex(i, m)) break; l.add(m); }
+		for (int i = 0; ; i++) { Membre m = new Membre(); if (!parIndex.test(i, m)) break; l.add(m); }
 		return l;
 	}
 

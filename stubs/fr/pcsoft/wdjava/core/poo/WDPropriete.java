@@ -8,7 +8,6 @@ public abstract class WDPropriete extends WDObjet {
 	private final String m_sNom;
 
 	public WDPropriete(String sNom) { m_sNom = sNom; }
-	public String getNom() { return m_sNom; }
 	public abstract WDObjet recuperation();
 	public int getTypeRetour() { return 0; }
 

@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class WDStructure extends WDObjet {
@@ -18,15 +17,12 @@ public abstract class WDStructure extends WDObjet {
 
 	public WDObjet get(Object cle) { return WDClasse.membre(this, cle, getMembreByName(brut(cle).toString().toLowerCase())); }
 
-	public List<WDClasse.Membre> getMembres() {
-		List<WDClasse.Membre> l = new ArrayList<>();
-		for (int i = 0; ; i++) { WDClasse.Membre m = new WDClasse.Membre(); if (!getMembreByIndex(i, m)) break; l.add(m); }
-		return l;
-	}
+	public List<WDClasse.Membre> getMembres() { return WDClasse.membres(this::getMembreByIndex); }
 
 	public Object getValeurJava() { return this; }
 	protected void setValeurJava(Object o) {
-		if (!(o instanceof WDStructure) || o == this) { if (o != this) throw new WDException("Affectation impossible dans une structure"); return; }
+		if (o == this) return;
+		if (!(o instanceof WDStructure)) throw new WDException("Affectation impossible dans une structure");
 		for (WDClasse.Membre m : ((WDStructure) o).getMembres()) { WDObjet cible = getMembreByName(m.m_strNomMembreWL.toLowerCase()); if (cible != null) cible.setValeur(m.m_refMembre); }
 	}
 }

@@ -7,9 +7,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Conv {
-	private static final Pattern NOMBRE = Pattern.compile("^\\s*([+-]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][+-]?\\d+)?)");
-
-	private Conv() {}
+	private static final String NUM = "[+-]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][+-]?\\d+)?";
+	private static final Pattern NOMBRE = Pattern.compile("^\\s*(" + NUM + ")");
 
 	public static String chaine(Object v) {
 		if (v == null) return "";
@@ -39,18 +38,24 @@ public final class Conv {
 		return new BigDecimal(s.startsWith("+") ? s.substring(1) : s);
 	}
 
-	public static boolean estNumerique(String s) { return s != null && s.trim().matches("[+-]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][+-]?\\d+)?"); }
+	public static boolean estNumerique(String s) { return s != null && s.trim().matches(NUM); }
 
 	public static long entier(Object v) { return decimal(v).longValue(); }
 
 	public static boolean booleen(Object v) {
 		if (v == null) return false;
 		if (v instanceof Boolean) return (Boolean) v;
-		if (v instanceof Number || v instanceof BigDecimal) return decimal(v).signum() != 0;
+		if (v instanceof Number) return decimal(v).signum() != 0;
 		String s = chaine(v).trim();
 		if (s.isEmpty() || s.equalsIgnoreCase("false") || s.equalsIgnoreCase("faux")) return false;
 		if (estNumerique(s)) return decimal(s).signum() != 0;
 		return true;
+	}
+
+	/** A whole number that fits a long as a Long, else the decimal itself. */
+	public static Object entierSiPossible(BigDecimal d) {
+		if (d.signum() == 0 || d.stripTrailingZeros().scale() <= 0) { try { return d.longValueExact(); } catch (ArithmeticException e) { /* too big */ } }
+		return d;
 	}
 
 	/** An integer result stays an integer; anything with a decimal part becomes a decimal. */

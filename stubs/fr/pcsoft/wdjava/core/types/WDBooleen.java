@@ -8,7 +8,6 @@ public class WDBooleen extends WDObjet {
 
 	public WDBooleen() {}
 	public WDBooleen(boolean b) { m_b = b; }
-	public WDBooleen(Object v) { setValeur(v); }
 
 	public Object getValeurJava() { return m_b; }
 	protected void setValeurJava(Object o) { m_b = Conv.booleen(o); }

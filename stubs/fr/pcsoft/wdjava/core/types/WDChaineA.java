@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.types;
 
 public class WDChaineA extends WDChaineU {
 	public WDChaineA() {}
-	public WDChaineA(Object v) { super(v); }
 	public WDChaineA(String s) { super(s); }
 	public fr.pcsoft.wdjava.core.WDObjet dupliquer() { return new WDChaineA(m_s); }
 }

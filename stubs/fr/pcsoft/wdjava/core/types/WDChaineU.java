@@ -9,10 +9,8 @@ public class WDChaineU extends WDObjet {
 	protected String m_s = "";
 
 	public WDChaineU() {}
-	public WDChaineU(Object v) { setValeur(v); }
 	public WDChaineU(String s) { m_s = s == null ? "" : s; }
 	public WDChaineU(int n) { setValeur(n); }
-	public WDChaineU(long n) { setValeur(n); }
 	public WDChaineU(boolean b) { setValeur(b); }
 
 	public Object getValeurJava() { return m_s; }

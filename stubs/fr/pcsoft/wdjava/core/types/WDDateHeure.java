@@ -16,7 +16,6 @@ public class WDDateHeure extends WDObjet {
 	protected boolean avecHeure() { return true; }
 
 	public LocalDateTime getLocalDateTime() { return m_dt; }
-	public void setLocalDateTime(LocalDateTime dt) { m_dt = dt; }
 
 	public Object getValeurJava() {
 		if (m_dt == null) return "";

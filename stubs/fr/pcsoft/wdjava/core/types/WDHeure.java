@@ -5,7 +5,6 @@ import java.time.LocalDateTime;
 
 public class WDHeure extends WDDateHeure {
 	public WDHeure() {}
-	public WDHeure(Object v) { setValeur(v); }
 	public WDHeure(LocalDateTime dt) { m_dt = dt; }
 
 	protected boolean avecDate() { return false; }

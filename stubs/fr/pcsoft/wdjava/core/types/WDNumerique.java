@@ -12,7 +12,6 @@ public class WDNumerique extends WDObjet {
 	public WDNumerique() {}
 	public WDNumerique(int nEntiers, int nDecimales) { m_nDecimales = nDecimales; }
 	public WDNumerique(BigDecimal d) { m_d = d; m_nDecimales = -1; }
-	public WDNumerique(Object v) { m_nDecimales = -1; setValeur(v); }
 
 	public Object getValeurJava() { return m_d; }
 	protected void setValeurJava(Object o) {

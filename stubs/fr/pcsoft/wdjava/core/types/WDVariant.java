@@ -74,13 +74,6 @@ public class WDVariant extends WDObjet {
 		return 0;
 	}
 
-	/** Adds an element at the end, turning an empty variant into an array. */
-	public void ajouter(WDObjet valeur) {
-		if (!(m_v instanceof List)) m_v = new ArrayList<WDVariant>();
-		castList().add(new WDVariant(valeur));
-		attacher();
-	}
-
 	public WDObjet getProp(EWDPropriete p) {
 		if (p == EWDPropriete.PROP_OCCURRENCE) return new WDEntier4(getOccurrence());
 		if (m_v instanceof WDObjet) return ((WDObjet) m_v).getProp(p);

@@ -14,9 +14,6 @@ public class WDHTTPReponse extends WDObjet {
 	public WDHTTPReponse() {}
 	public WDHTTPReponse(int nCodeEtat, String sContenu) { m_nCodeEtat = nCodeEtat; m_sContenu = sContenu == null ? "" : sContenu; }
 
-	public int getCodeEtat() { return m_nCodeEtat; }
-	public String getContenu() { return m_sContenu; }
-
 	public WDObjet getProp(EWDPropriete p) {
 		switch (p) {
 		case PROP_CODEETAT: return new WDEntier4(m_nCodeEtat);

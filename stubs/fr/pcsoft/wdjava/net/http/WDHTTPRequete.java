@@ -17,8 +17,6 @@ public class WDHTTPRequete extends WDObjet {
 	private long m_nDureeNonReponse, m_nTimeoutConnexion;
 	private WDVariant m_entete = new WDVariant();
 
-	public WDHTTPRequete() {}
-
 	public String getURL() { return m_sURL; }
 	public String getVerbe() { switch (m_nMethode) { case 2: return "POST"; case 3: return "PUT"; case 4: return "DELETE"; default: return "GET"; } }
 	public String getContentType() { return m_sContentType; }

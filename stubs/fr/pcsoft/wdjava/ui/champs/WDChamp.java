@@ -43,10 +43,7 @@ public class WDChamp extends WDObjet {
 	// ---- identity, tree
 	public String getNom() { return m_nom; }
 	public String getLibelle() { return m_libelle; }
-	public WDChamp getParent() { return m_parent; }
-	public WDGroupe getGroupe() { return m_groupe; }
 	public boolean isVisible() { return m_visible; }
-	public int getEtat() { return m_etat; }
 
 	public void ajouter(String sNom, WDChamp enfant) {
 		if (enfant == null) return;
@@ -100,7 +97,6 @@ public class WDChamp extends WDObjet {
 	public boolean estVisible() { return m_visible && (m_parent == null || m_parent.estVisible()); }
 	public int getEtatEffectif() { return m_etat != ETAT_ACTIF || m_parent == null ? m_etat : m_parent.getEtatEffectif(); }
 	public boolean estCliquable() { return estVisible() && getEtatEffectif() == ETAT_ACTIF; }
-	public boolean estSaisissable() { return false; }
 	/** False for containers and groups, which are not listed themselves. */
 	public boolean estAffichable() { return true; }
 	/** What kind of control, in the user's words. */
@@ -220,12 +216,7 @@ public class WDChamp extends WDObjet {
 	/** A field of the generated class ("mWD_SC_x"): the child of that name, else the public field. */
 	public WDObjet getElement(String sNom) {
 		WDChamp c = enfant(sNom.startsWith("mWD_") ? sNom.substring(4) : sNom);
-		if (c != null) return c;
-		try {
-			java.lang.reflect.Field f = getClass().getField(sNom);
-			f.setAccessible(true);
-			return (WDObjet) f.get(this);
-		} catch (ReflectiveOperationException | RuntimeException e) { throw new WDException("Élément inconnu: " + sNom); }
+		return c != null ? c : super.getElement(sNom);
 	}
 
 	// ---- setters that carry meaning

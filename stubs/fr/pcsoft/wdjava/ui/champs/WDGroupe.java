@@ -10,7 +10,6 @@ public class WDGroupe extends WDChamp {
 
 	public void init(String sNom) { setNom(sNom); }
 	public void ajouterMembre(WDChamp c) { if (!m_membres.contains(c)) m_membres.add(c); }
-	public List<WDChamp> getMembres() { return m_membres; }
 
 	public boolean estAffichable() { return false; }
 	public String getGenre() { return "grupo"; }

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -35,11 +34,9 @@ public class GWDFWIN_AnaliseFinal extends WDFenetre {
    public void init() {
       super.init();
       try {
+         // Only an analysed proposal has something to show: the occurrence's solution date.
          if(vWD_parTelas.get(1).opEgal(2,0)) {
-            mWD_STC_Situacao.setValeur(new WDChaineU("Sua proposta de cartão foi analisada em ").opPlus(WDAPIDate.dateVersChaine(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_dDataSolucaoOcorrenciaSolCard,"DD/MM/YYYY")).opPlus("."));
-         }
-         else {
-            mWD_STC_Situacao.setValeur("Sua proposta de cartão está em análise.");
+            mWD_STC_Situacao.setValeur(WDAPIDate.dateVersChaine(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_dDataSolucaoOcorrenciaSolCard,"DD/MM/YYYY"));
          }
       }
       catch(WDErreurNonFatale|WDException b) {

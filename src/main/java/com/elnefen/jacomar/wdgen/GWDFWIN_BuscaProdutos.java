@@ -38,7 +38,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
    public GWDBTN_Scanner mWD_BTN_Scanner;
    public GWDSTC_Produto mWD_STC_Produto;
    public GWDHTM_Produto mWD_HTM_Produto;
-   public GWDBTN_AdicionarProduto mWD_BTN_AdicionarProduto;
    public WDObjet vWD_parTelas=WDVarNonAllouee.ref;
    public WDObjet vWD_gclCarrinho=WDVarNonAllouee.ref;
 
@@ -147,7 +146,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       this.mWD_BTN_Scanner=new GWDBTN_Scanner();
       this.mWD_STC_Produto=new GWDSTC_Produto();
       this.mWD_HTM_Produto=new GWDHTM_Produto();
-      this.mWD_BTN_AdicionarProduto=new GWDBTN_AdicionarProduto();
    }
 
    public void initialiserObjet() {
@@ -184,8 +182,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       super.ajouter("STC_Produto",this.mWD_STC_Produto);
       this.mWD_HTM_Produto.initialiserObjet();
       super.ajouter("HTM_Produto",this.mWD_HTM_Produto);
-      this.mWD_BTN_AdicionarProduto.initialiserObjet();
-      super.ajouter("BTN_AdicionarProduto",this.mWD_BTN_AdicionarProduto);
       super.terminerInitialisation();
    }
 
@@ -221,7 +217,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Pesquisa");
-         super.setLibelle("Produto");
          super.terminerInitialisation();
       }
    }
@@ -230,7 +225,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Secao");
-         super.setLibelle("Seção");
          super.terminerInitialisation();
       }
    }
@@ -239,7 +233,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Pesquisar");
-         super.setLibelle("Pesquisar");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -281,7 +274,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Anterior");
-         super.setLibelle("<");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -306,7 +298,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Proxima");
-         super.setLibelle(">");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -331,7 +322,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Linha");
-         super.setLibelle("Item");
          super.terminerInitialisation();
       }
    }
@@ -340,7 +330,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Quantidade");
-         super.setLibelle("Quantidade");
          super.setValeurInitiale("1");
          super.terminerInitialisation();
       }
@@ -350,7 +339,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Adicionar");
-         super.setLibelle("Adicionar");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -375,7 +363,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Scanner");
-         super.setLibelle("Ler código");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -418,30 +405,6 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
          super.initialiserObjet();
          super.setNom("HTM_Produto");
          super.terminerInitialisation();
-      }
-   }
-
-   class GWDBTN_AdicionarProduto extends WDBouton {
-      public void initialiserObjet() {
-         super.initialiserObjet();
-         super.setNom("BTN_AdicionarProduto");
-         super.setLibelle("Adicionar código lido");
-         this.activerEcoute();
-         super.terminerInitialisation();
-      }
-
-      public void clicSurBoutonGauche() {
-         super.clicSurBoutonGauche();
-         try {
-            fWD_pAdicionaProduto(vWD_gclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_arrScannerProduto.get(1));
-         }
-         catch(WDErreurNonFatale|WDException b) {
-            b.catch_GEN();
-         }
-      }
-
-      public void activerEcoute() {
-         super.activerEcouteurClic();
       }
    }
 

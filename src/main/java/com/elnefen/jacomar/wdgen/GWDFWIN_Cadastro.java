@@ -167,7 +167,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Nome");
-         super.setLibelle("Nome");
          super.terminerInitialisation();
       }
    }
@@ -176,7 +175,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DataNascimento");
-         super.setLibelle("Data de nascimento");
          super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
          super.terminerInitialisation();
       }
@@ -186,7 +184,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DDDCelular");
-         super.setLibelle("DDD");
          super.setMasqueSaisie(new WDChaineU("99"));
          super.terminerInitialisation();
       }
@@ -196,7 +193,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Celular");
-         super.setLibelle("Celular");
          super.setMasqueSaisie(new WDChaineU("999999999"));
          super.terminerInitialisation();
       }
@@ -206,7 +202,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Email");
-         super.setLibelle("E-mail");
          super.terminerInitialisation();
       }
    }
@@ -215,7 +210,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cep");
-         super.setLibelle("CEP");
          super.setMasqueSaisie(new WDChaineU("99999-999"));
          super.terminerInitialisation();
       }
@@ -225,7 +219,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Endereco");
-         super.setLibelle("Endereço");
          super.terminerInitialisation();
       }
    }
@@ -234,7 +227,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Numero");
-         super.setLibelle("Número");
          super.terminerInitialisation();
       }
    }
@@ -243,7 +235,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Complemento");
-         super.setLibelle("Complemento");
          super.terminerInitialisation();
       }
    }
@@ -252,7 +243,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Bairro");
-         super.setLibelle("Bairro");
          super.terminerInitialisation();
       }
    }
@@ -261,7 +251,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cidade");
-         super.setLibelle("Cidade");
          super.terminerInitialisation();
       }
    }
@@ -270,7 +259,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_UF");
-         super.setLibelle("UF");
          super.terminerInitialisation();
       }
    }
@@ -291,7 +279,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Salvar");
-         super.setLibelle("SALVAR");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -348,7 +335,6 @@ public class GWDFWIN_Cadastro extends WDFenetre {
          public void initialiserObjet() {
             super.initialiserObjet();
             super.setNom("BTN_Aceito");
-            super.setLibelle("ACEITO");
             this.activerEcoute();
             super.terminerInitialisation();
          }

@@ -60,7 +60,7 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       super.init();
       try {
          GWDCModeloCadastro modelo = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCadastro.<GWDCModeloCadastro>checkType(GWDCModeloCadastro.class);
-         mWD_STC_Cliente.setValeur(modelo.mWD_sNome.opPlus(" - CPF ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCPF(modelo.mWD_sCpf))
+         mWD_STC_Cliente.setValeur(modelo.mWD_sNome.opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCPF(modelo.mWD_sCpf))
             .opPlus("\r\n").opPlus(modelo.mWD_sEndereco).opPlus(", ").opPlus(modelo.mWD_nNumero).opPlus(" - ").opPlus(modelo.mWD_sBairro).opPlus(" - ").opPlus(modelo.mWD_sCidade).opPlus("/").opPlus(modelo.mWD_sUF));
          mWD_EDT_Empresa.setValeur(modelo.mWD_sRazaoSocialEmpresa);
          mWD_EDT_Cargo.setValeur(modelo.mWD_sCargoEmpresa);
@@ -155,7 +155,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Naturalidade");
-         super.setLibelle("Naturalidade");
          super.terminerInitialisation();
       }
    }
@@ -164,7 +163,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Empresa");
-         super.setLibelle("Empresa onde trabalha");
          super.terminerInitialisation();
       }
    }
@@ -173,7 +171,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cargo");
-         super.setLibelle("Cargo");
          super.terminerInitialisation();
       }
    }
@@ -182,7 +179,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Renda");
-         super.setLibelle("Renda mensal");
          super.terminerInitialisation();
       }
    }
@@ -191,7 +187,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DataAdmissao");
-         super.setLibelle("Data de admissão");
          super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
          super.terminerInitialisation();
       }
@@ -209,7 +204,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Banco");
-         super.setLibelle("Banco (número)");
          super.terminerInitialisation();
       }
    }
@@ -218,7 +212,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Agencia");
-         super.setLibelle("Agência");
          super.terminerInitialisation();
       }
    }
@@ -227,7 +220,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Conta");
-         super.setLibelle("Conta");
          super.terminerInitialisation();
       }
    }
@@ -236,7 +228,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_NomeReferencia");
-         super.setLibelle("Referência pessoal");
          super.terminerInitialisation();
       }
    }
@@ -245,7 +236,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DDDReferencia");
-         super.setLibelle("DDD");
          super.terminerInitialisation();
       }
    }
@@ -254,7 +244,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_TelefoneReferencia");
-         super.setLibelle("Celular da referência");
          super.terminerInitialisation();
       }
    }
@@ -263,7 +252,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("CBOX_Regulamento");
-         super.setLibelle("Li e aceito o regulamento do cartão");
          super.terminerInitialisation();
       }
    }
@@ -276,7 +264,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Enviar");
-         super.setLibelle("ENVIAR PROPOSTA");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -301,7 +288,6 @@ public class GWDFWIN_CadastroCartaoProprio extends WDFenetre {
                WDAPIToast.toastAffiche(vWD_gclCadastro.<GWDCCadastro>checkType(GWDCCadastro.class).mWD_sMensagemErro,1,1,1);
             }
             else {
-               WDAPIToast.toastAffiche("Proposta enviada para análise.",1,1,1);
                WDAPIFenetre.ferme();
             }
          }

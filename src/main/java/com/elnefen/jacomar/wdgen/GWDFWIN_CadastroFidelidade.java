@@ -164,7 +164,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Nome");
-         super.setLibelle("Nome");
          super.terminerInitialisation();
       }
    }
@@ -173,7 +172,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DataNascimento");
-         super.setLibelle("Data de nascimento");
          super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
          super.terminerInitialisation();
       }
@@ -183,7 +181,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Sexo");
-         super.setLibelle("Sexo");
          super.terminerInitialisation();
       }
    }
@@ -192,7 +189,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DDDCelular");
-         super.setLibelle("DDD");
          super.setMasqueSaisie(new WDChaineU("99"));
          super.terminerInitialisation();
       }
@@ -202,7 +198,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Celular");
-         super.setLibelle("Celular");
          super.setMasqueSaisie(new WDChaineU("999999999"));
          super.terminerInitialisation();
       }
@@ -212,7 +207,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Email");
-         super.setLibelle("E-mail");
          super.terminerInitialisation();
       }
    }
@@ -221,7 +215,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cep");
-         super.setLibelle("CEP");
          super.setMasqueSaisie(new WDChaineU("99999-999"));
          super.terminerInitialisation();
       }
@@ -231,7 +224,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Endereco");
-         super.setLibelle("Endereço");
          super.terminerInitialisation();
       }
    }
@@ -240,7 +232,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Numero");
-         super.setLibelle("Número");
          super.terminerInitialisation();
       }
    }
@@ -249,7 +240,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Complemento");
-         super.setLibelle("Complemento");
          super.terminerInitialisation();
       }
    }
@@ -258,7 +248,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Bairro");
-         super.setLibelle("Bairro");
          super.terminerInitialisation();
       }
    }
@@ -267,7 +256,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cidade");
-         super.setLibelle("Cidade");
          super.terminerInitialisation();
       }
    }
@@ -276,7 +264,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_UF");
-         super.setLibelle("UF");
          super.terminerInitialisation();
       }
    }
@@ -285,7 +272,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Senha");
-         super.setLibelle("Senha");
          super.setMotDePasse(true);
          super.terminerInitialisation();
       }
@@ -295,7 +281,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("CBOX_PerMail");
-         super.setLibelle("Receber ofertas por e-mail");
          super.terminerInitialisation();
       }
    }
@@ -304,7 +289,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("CBOX_PerSMS");
-         super.setLibelle("Receber ofertas por SMS");
          super.terminerInitialisation();
       }
    }
@@ -313,7 +297,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("CBOX_PerWhatsApp");
-         super.setLibelle("Receber ofertas por WhatsApp");
          super.terminerInitialisation();
       }
    }
@@ -336,7 +319,6 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Salvar");
-         super.setLibelle("CADASTRAR");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -35,7 +35,7 @@ public class GWDFWIN_CarrinhodeCompras extends WDFenetre {
          WDObjet vWD_sItens=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(WDAPITableau.tableauOccurrence(vWD_oCarrinho.mWD_arrProdutoCarrinho)); vWD_i.opInc()) {
             GWDCProdutos vWD_oItem=vWD_oCarrinho.mWD_arrProdutoCarrinho.get(vWD_i).<GWDCProdutos>checkType(GWDCProdutos.class);
-            vWD_sItens.setValeur(vWD_sItens.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oItem.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oItem.mWD_cyItemQuantidade).opPlus(" x ").opPlus(vWD_oItem.mWD_cyProdutoPrecoPraticado).opPlus(" = ").opPlus(vWD_oItem.mWD_cyItemValorTotal).opPlus(" - desconto ").opPlus(vWD_oItem.mWD_xTotalDesconto).opPlus("%\r\n"));
+            vWD_sItens.setValeur(vWD_sItens.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oItem.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oItem.mWD_cyItemQuantidade).opPlus(" x ").opPlus(vWD_oItem.mWD_cyProdutoPrecoPraticado).opPlus(" = ").opPlus(vWD_oItem.mWD_cyItemValorTotal).opPlus(" - ").opPlus(vWD_oItem.mWD_xTotalDesconto).opPlus("%\r\n"));
          }
          mWD_STC_Loja.setValeur(vWD_oCarrinho.mWD_sLojaNomeFantasia);
          mWD_STC_Itens.setValeur(vWD_sItens);
@@ -127,7 +127,6 @@ public class GWDFWIN_CarrinhodeCompras extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Linha");
-         super.setLibelle("Item");
          super.terminerInitialisation();
       }
    }
@@ -136,7 +135,6 @@ public class GWDFWIN_CarrinhodeCompras extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Quantidade");
-         super.setLibelle("Quantidade");
          super.terminerInitialisation();
       }
    }
@@ -145,7 +143,6 @@ public class GWDFWIN_CarrinhodeCompras extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Alterar");
-         super.setLibelle("Alterar");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -90,7 +90,6 @@ public class GWDFWIN_EnviarMensagens extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Assunto");
-         super.setLibelle("Assunto");
          super.terminerInitialisation();
       }
    }
@@ -99,7 +98,6 @@ public class GWDFWIN_EnviarMensagens extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Mensagem");
-         super.setLibelle("Mensagem");
          super.terminerInitialisation();
       }
    }
@@ -108,7 +106,6 @@ public class GWDFWIN_EnviarMensagens extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Enviar");
-         super.setLibelle("Enviar");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -119,7 +119,6 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Campanha");
-         super.setLibelle("Campanha");
          super.terminerInitialisation();
       }
    }
@@ -128,7 +127,6 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Loja");
-         super.setLibelle("Loja");
          super.terminerInitialisation();
       }
    }
@@ -137,7 +135,6 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Filtrar");
-         super.setLibelle("Filtrar");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -162,7 +159,6 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Linha");
-         super.setLibelle("Encarte");
          super.terminerInitialisation();
       }
    }
@@ -172,7 +168,6 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Abrir");
-         super.setLibelle("Abrir");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -174,7 +174,6 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Loja");
-         super.setLibelle("Loja");
          super.terminerInitialisation();
       }
    }
@@ -183,7 +182,6 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_FiltroProduto");
-         super.setLibelle("Produto");
          super.terminerInitialisation();
       }
    }
@@ -193,7 +191,6 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Filtrar");
-         super.setLibelle("Filtrar");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -250,7 +247,6 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Anterior");
-         super.setLibelle("Anterior");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -275,7 +271,6 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Proxima");
-         super.setLibelle("Próxima");
          this.activerEcoute();
          super.terminerInitialisation();
       }

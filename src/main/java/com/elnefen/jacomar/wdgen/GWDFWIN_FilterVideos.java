@@ -78,7 +78,6 @@ public class GWDFWIN_FilterVideos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Linha");
-         super.setLibelle("Vídeo");
          super.terminerInitialisation();
       }
    }
@@ -88,7 +87,6 @@ public class GWDFWIN_FilterVideos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Assistir");
-         super.setLibelle("Assistir");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -94,7 +94,6 @@ public class GWDFWIN_FormLojaPreferencial extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Loja");
-         super.setLibelle("Loja");
          super.terminerInitialisation();
       }
    }
@@ -103,7 +102,6 @@ public class GWDFWIN_FormLojaPreferencial extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Salvar");
-         super.setLibelle("Salvar");
          this.activerEcoute();
          super.terminerInitialisation();
       }

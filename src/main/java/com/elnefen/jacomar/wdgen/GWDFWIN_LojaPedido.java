@@ -84,7 +84,6 @@ public class GWDFWIN_LojaPedido extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Loja");
-         super.setLibelle("Loja");
          super.terminerInitialisation();
       }
    }
@@ -93,7 +92,6 @@ public class GWDFWIN_LojaPedido extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Rua");
-         super.setLibelle("Rua");
          super.terminerInitialisation();
       }
    }
@@ -102,7 +100,6 @@ public class GWDFWIN_LojaPedido extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Bairro");
-         super.setLibelle("Bairro");
          super.terminerInitialisation();
       }
    }
@@ -111,7 +108,6 @@ public class GWDFWIN_LojaPedido extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_CidadeUF");
-         super.setLibelle("Cidade/UF");
          super.terminerInitialisation();
       }
    }

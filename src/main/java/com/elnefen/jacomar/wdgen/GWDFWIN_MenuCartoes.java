@@ -28,7 +28,6 @@ public class GWDFWIN_MenuCartoes extends WDFenetre {
       super.init();
       try {
          if(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSolCartao().opEgal(1,0)) {
-            mWD_STC_Cartao.setValeur("Você ainda não possui o cartão da loja.");
             mWD_EDT_Motivo.setProp(EWDPropriete.PROP_VISIBLE,false);
             mWD_BTN_Bloquear.setProp(EWDPropriete.PROP_VISIBLE,false);
             mWD_BTN_SegundaVia.setProp(EWDPropriete.PROP_VISIBLE,false);
@@ -107,19 +106,18 @@ public class GWDFWIN_MenuCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Motivo");
-         super.setLibelle("Motivo do bloqueio");
          super.terminerInitialisation();
       }
    }
 
    /**
-    * Lost or stolen card: on success the slot holds the replacement's number.
+    * Lost or stolen card: on success the slot holds the replacement's number, which STC_Cartao then shows.
     */
    class GWDBTN_Bloquear extends WDBouton {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Bloquear");
-         super.setLibelle("Bloquear cartão");
+         super.setLibelle("BLOQUEAR CARTÃO");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -127,12 +125,9 @@ public class GWDFWIN_MenuCartoes extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
+            // pbloquearCartao gives only the server's error flag: a refusal shows nothing new.
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class).fWD_pbloquearCartao(new WDChaineU("ISQLCarCompras"),mWD_EDT_Motivo).opEgal(false,0)) {
                fWD_pMostraCartao();
-               WDAPIToast.toastAffiche(new WDChaineU("Cartão bloqueado. Novo cartão: ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCartao(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class).mWD_ISQLCarCompras.<GWDCCartao>checkType(GWDCCartao.class).mWD_scartaoNumero)),1,1,1);
-            }
-            else {
-               WDAPIToast.toastAffiche("Não foi possível bloquear o cartão.",1,1,1);
             }
          }
          catch(WDErreurNonFatale|WDException b) {
@@ -150,7 +145,7 @@ public class GWDFWIN_MenuCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_SegundaVia");
-         super.setLibelle("2ª via do cartão");
+         super.setLibelle("2ª VIA CARTÃO");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -175,7 +170,7 @@ public class GWDFWIN_MenuCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_SolicitarProposta");
-         super.setLibelle("Solicitar cartão");
+         super.setLibelle("SOLICITAR PROPOSTA");
          super.setVisibleInitial(false);
          this.activerEcoute();
          super.terminerInitialisation();

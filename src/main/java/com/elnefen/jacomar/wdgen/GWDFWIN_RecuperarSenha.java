@@ -119,7 +119,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Email");
-         super.setLibelle("E-mail");
          super.terminerInitialisation();
       }
    }
@@ -128,7 +127,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_CelDDD");
-         super.setLibelle("DDD");
          super.terminerInitialisation();
       }
    }
@@ -137,7 +135,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Celular");
-         super.setLibelle("Celular");
          super.terminerInitialisation();
       }
    }
@@ -146,7 +143,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_DataNasc");
-         super.setLibelle("Data de nascimento");
          super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
          super.terminerInitialisation();
       }
@@ -159,7 +155,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Salvar");
-         super.setLibelle("Enviar nova senha");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -170,7 +165,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_setCampos(mWD_EDT_Email,mWD_EDT_CelDDD,mWD_EDT_Celular,mWD_EDT_DataNasc);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pBtnSalvarRecSenha();
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_sDescErro.opEgal("",0)) {
-               WDAPIToast.toastAffiche("Nova senha enviada.",1,1,1);
                WDAPIFenetre.ferme();
             }
             else {
@@ -191,7 +185,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_SolicitaToken");
-         super.setLibelle("Receber token");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -199,13 +192,9 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            // The class returns the server's answer, or an empty variant when the call failed.
-            if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pSolicitaToken(vWD_gsCpf).get("code").opEgal("000",0)) {
-               WDAPIToast.toastAffiche("Token enviado.",1,1,1);
-            }
-            else {
-               WDAPIToast.toastAffiche("Erro desconhecido. Tente novamente mais tarde.",1,1,1);
-            }
+            // The token goes by the method pTrataTipoEnvioSenha chose; the class returns only the
+            // server's answer (empty when the call failed), no text to show.
+            GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pSolicitaToken(vWD_gsCpf);
          }
          catch(WDErreurNonFatale|WDException b) {
             b.catch_GEN();
@@ -221,7 +210,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Token");
-         super.setLibelle("Token");
          super.terminerInitialisation();
       }
    }
@@ -230,7 +218,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_NovaSenha");
-         super.setLibelle("Nova senha");
          super.setMotDePasse(true);
          super.terminerInitialisation();
       }
@@ -240,7 +227,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_AlteraSenha");
-         super.setLibelle("Alterar senha");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -252,7 +238,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.setValeur(false);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pAlteraSenhaToken(mWD_EDT_NovaSenha,mWD_EDT_Token,vWD_gsCpf);
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.opEgal(false,0)) {
-               WDAPIToast.toastAffiche("Senha alterada.",1,1,1);
                WDAPIFenetre.ferme();
             }
             else {

@@ -116,7 +116,6 @@ public class GWDFWIN_TableCuponsDeDesconto extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cupom");
-         super.setLibelle("Cupom");
          super.terminerInitialisation();
       }
    }
@@ -125,7 +124,6 @@ public class GWDFWIN_TableCuponsDeDesconto extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Validar");
-         super.setLibelle("Validar");
          this.activerEcoute();
          super.terminerInitialisation();
       }

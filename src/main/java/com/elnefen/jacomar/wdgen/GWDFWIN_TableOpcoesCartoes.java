@@ -3,7 +3,6 @@ package com.elnefen.jacomar.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPITableau;
-import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -53,7 +52,8 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       }
    }
 
-   // The slots of gpclListaCarCli that hold a card, one line each, then the first card's invoices.
+   // The slots of gpclListaCarCli that hold a card, one line each (name and number, limit, available
+   // amount, due day, best purchase day), then the first card's invoices.
    public void init() {
       super.init();
       try {
@@ -65,8 +65,8 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
                WDAPITableau.tableauAjoute(vWD_garrChaves,new WDChaineU(sChave));
                GWDCCartao car = WDIndirection.get(new WDChaineU("gpclListaCarCli.").opPlus(sChave),5).<GWDCCartao>checkType(GWDCCartao.class);
                vWD_sCartoes.setValeur(vWD_sCartoes.opPlus(WDAPITableau.tableauOccurrence(vWD_garrChaves)).opPlus(" - ").opPlus(car.mWD_stipoNome).opPlus(" ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCartao(car.mWD_scartaoNumero))
-                  .opPlus(" | Limite ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cycartaoLimite)).opPlus(" | Disponível ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cycartaoDisponivel))
-                  .opPlus(" | Vencimento dia ").opPlus(car.mWD_ncartaoDiaVencimento).opPlus(" | Melhor dia de compra ").opPlus(car.mWD_nCartaoMelhorDiaCompra).opPlus("\r\n"));
+                  .opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cycartaoLimite)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cycartaoDisponivel))
+                  .opPlus(" - ").opPlus(car.mWD_ncartaoDiaVencimento).opPlus(" - ").opPlus(car.mWD_nCartaoMelhorDiaCompra).opPlus("\r\n"));
             }
          }
          mWD_STC_Cartoes.setValeur(vWD_sCartoes);
@@ -89,14 +89,14 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
          vWD_gsCarChave.setValeur(vWD_garrChaves.get(WDAPIChaine.val(mWD_EDT_Cartao)));
          GWDCCartoesCliente lista = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class);
          lista.fWD_preencheCartao(vWD_gsCarChave);
+         // preencheCartao gives only its error flag: on error the window stays as it is.
          if(lista.mWD_bErro.opEgal(true,0)) {
-            WDAPIToast.toastAffiche("Não foi possível consultar o cartão.",1,1,1);
             return;
          }
          GWDCCartao car = WDIndirection.get(new WDChaineU("gpclListaCarCli.").opPlus(vWD_gsCarChave),5).<GWDCCartao>checkType(GWDCCartao.class);
-         WDObjet vWD_sTexto=new WDChaineU("Fatura atual - vencimento ").opPlus(WDAPIDate.dateVersChaine(car.mWD_dproxFaturaVencimento,"DD/MM/YYYY"))
-            .opPlus("\r\nCompras ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalCompras)).opPlus(" | Pagamentos ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalPagamentos))
-            .opPlus(" | Encargos ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalEncargos)).opPlus(" | Saldo ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaValor));
+         WDObjet vWD_sTexto=WDAPIDate.dateVersChaine(car.mWD_dproxFaturaVencimento,"DD/MM/YYYY")
+            .opPlus("\r\n").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalCompras)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalPagamentos))
+            .opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaTotalEncargos)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_cyproxFaturaValor));
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(car.mWD_nproxFaturaMovQuantidade); vWD_i.opInc()) {
             WDObjet mov = car.mWD_arrMovimentos.get(vWD_i);
             vWD_sTexto.setValeur(vWD_sTexto.opPlus("\r\n").opPlus(fWD_pFormataData(mov.get(2))).opPlus(" ").opPlus(mov.get(4)).opPlus(" ").opPlus(mov.get(6)).opPlus(" ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(mov.get(7))));
@@ -107,7 +107,7 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
          mWD_STC_Fatura.setValeur(vWD_sTexto);
          vWD_sTexto.setValeur("");
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(WDAPITableau.tableauOccurrence(car.mWD_arrFaturasResumo)); vWD_i.opInc()) {
-            vWD_sTexto.setValeur(vWD_sTexto.opPlus(vWD_i).opPlus(" - vencimento ").opPlus(fWD_pFormataData(car.mWD_vFaturasCartao.get(vWD_i).get("dataVencimento"))).opPlus(" - saldo ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_vFaturasCartao.get(vWD_i).get("saldo"))).opPlus("\r\n"));
+            vWD_sTexto.setValeur(vWD_sTexto.opPlus(vWD_i).opPlus(" - ").opPlus(fWD_pFormataData(car.mWD_vFaturasCartao.get(vWD_i).get("dataVencimento"))).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(car.mWD_vFaturasCartao.get(vWD_i).get("saldo"))).opPlus("\r\n"));
          }
          mWD_STC_Faturas.setValeur(vWD_sTexto);
          mWD_STC_Parcelamento.setValeur("");
@@ -219,7 +219,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Cartao");
-         super.setLibelle("Cartão");
          super.setValeurInitiale("1");
          super.terminerInitialisation();
       }
@@ -229,7 +228,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Faturas");
-         super.setLibelle("Ver faturas do cartão");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -269,7 +267,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Fatura");
-         super.setLibelle("Fatura");
          super.setValeurInitiale("1");
          super.terminerInitialisation();
       }
@@ -280,7 +277,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_VerFatura");
-         super.setLibelle("Ver fatura");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -290,13 +286,13 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
          try {
             GWDCCartoesCliente lista = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class);
             WDObjet fatura = lista.fWD_pRetornaFatura(fWD_pFaturaSelecionada());
+            // pRetornaFatura gives only its error flag: on error the window stays as it is.
             if(lista.mWD_bErro.opEgal(true,0)) {
-               WDAPIToast.toastAffiche("Não foi possível consultar a fatura.",1,1,1);
                return;
             }
-            WDObjet vWD_sTexto=new WDChaineU("Fatura - vencimento ").opPlus(fWD_pFormataData(fatura.get("dataVencimento")))
-               .opPlus("\r\nCompras ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalCompras"))).opPlus(" | Pagamentos ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalPagamentos")))
-               .opPlus(" | Encargos ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalEncargos"))).opPlus(" | Saldo ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("saldo")));
+            WDObjet vWD_sTexto=fWD_pFormataData(fatura.get("dataVencimento"))
+               .opPlus("\r\n").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalCompras"))).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalPagamentos")))
+               .opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("totalEncargos"))).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(fatura.get("saldo")));
             for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(fatura.get("movimento").getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInc()) {
                WDObjet mov = fatura.get("movimento").get(vWD_i);
                vWD_sTexto.setValeur(vWD_sTexto.opPlus("\r\n").opPlus(fWD_pFormataData(mov.get("dataLancamento"))).opPlus(" ").opPlus(mov.get("lojaFantasia")).opPlus(" ").opPlus(mov.get("tipoDescricao")).opPlus(" ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(mov.get("valor"))));
@@ -320,7 +316,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_EnviarFatura");
-         super.setLibelle("Enviar fatura por e-mail");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -328,12 +323,8 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class).fWD_pEnviarFaturaEmail(fWD_pFaturaSelecionada()).opEgal(false,0)) {
-               WDAPIToast.toastAffiche("Fatura enviada para o seu e-mail.",1,1,1);
-            }
-            else {
-               WDAPIToast.toastAffiche("Não foi possível enviar a fatura.",1,1,1);
-            }
+            // pEnviarFaturaEmail gives only the server's error flag: nothing to show either way.
+            GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class).fWD_pEnviarFaturaEmail(fWD_pFaturaSelecionada());
          }
          catch(WDErreurNonFatale|WDException b) {
             b.catch_GEN();
@@ -349,7 +340,6 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Parcelamento");
-         super.setLibelle("Parcelar fatura");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -359,15 +349,15 @@ public class GWDFWIN_TableOpcoesCartoes extends WDFenetre {
          try {
             GWDCCartoesCliente lista = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.<GWDCCartoesCliente>checkType(GWDCCartoesCliente.class);
             WDObjet parcelamento = lista.fWD_pConsultaParcelamento(fWD_pFaturaSelecionada());
+            // On error pConsultaParcelamento gives only its flag: no options are listed.
             if(lista.mWD_bErro.opEgal(true,0)) {
                mWD_STC_Parcelamento.setValeur("");
-               WDAPIToast.toastAffiche("Parcelamento indisponível para esta fatura.",1,1,1);
                return;
             }
             WDObjet vWD_sTexto=new WDChaineU();
             for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(parcelamento.get("opcoes").getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInc()) {
                WDObjet opcao = parcelamento.get("opcoes").get(vWD_i);
-               vWD_sTexto.setValeur(vWD_sTexto.opPlus(opcao.get("quantidadeParcelas")).opPlus("x de ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(opcao.get("valorParcela"))).opPlus(" - total ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(opcao.get("valorTotal"))).opPlus("\r\n"));
+               vWD_sTexto.setValeur(vWD_sTexto.opPlus(opcao.get("quantidadeParcelas")).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(opcao.get("valorParcela"))).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(opcao.get("valorTotal"))).opPlus("\r\n"));
             }
             mWD_STC_Parcelamento.setValeur(vWD_sTexto);
          }

@@ -67,7 +67,6 @@ public class GWDFWIN_TrocarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_SenhaAtual");
-         super.setLibelle("Senha atual");
          super.setMotDePasse(true);
          super.terminerInitialisation();
       }
@@ -77,7 +76,6 @@ public class GWDFWIN_TrocarSenha extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_NovaSenha");
-         super.setLibelle("Nova senha");
          super.setMotDePasse(true);
          super.terminerInitialisation();
       }
@@ -119,7 +117,6 @@ public class GWDFWIN_TrocarSenha extends WDFenetre {
                   WDAPIToast.toastAffiche(senha.mWD_sDescErro,1,1,1);
                }
                else {
-                  WDAPIToast.toastAffiche("Senha alterada.",1,1,1);
                   WDAPIFenetre.ferme("WIN_TableMenu");
                }
             }

@@ -71,7 +71,6 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_SolicitaToken");
-         super.setLibelle("Receber token");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -83,13 +82,8 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            // The class returns the server's answer, or an empty variant when the call failed.
-            if(vWD_gclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pSolicitaTokenSenhaCartao(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_sDepCpfCnpj).get("code").opEgal("000",0)) {
-               WDAPIToast.toastAffiche("Token enviado.",1,1,1);
-            }
-            else {
-               WDAPIToast.toastAffiche("Erro desconhecido. Tente novamente mais tarde.",1,1,1);
-            }
+            // The class returns only the server's answer (empty when the call failed), no text to show.
+            vWD_gclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pSolicitaTokenSenhaCartao(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_sDepCpfCnpj);
          }
          catch(WDErreurNonFatale|WDException b) {
             b.catch_GEN();
@@ -101,7 +95,6 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Token");
-         super.setLibelle("Token");
          super.terminerInitialisation();
       }
    }
@@ -110,7 +103,6 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_NovaSenha");
-         super.setLibelle("Nova senha do cartão");
          super.setMotDePasse(true);
          super.terminerInitialisation();
       }
@@ -120,7 +112,6 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_AlteraSenha");
-         super.setLibelle("Alterar senha");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -139,7 +130,6 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
             senha.mWD_pclComunicacao.<GWDCComunicaServer>checkType(GWDCComunicaServer.class).mWD_bErro.setValeur(false);
             senha.fWD_pAlteraSenhaCartaoToken(mWD_EDT_NovaSenha,mWD_EDT_Token,GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_sDepCpfCnpj);
             if(senha.mWD_bErro.opEgal(false,0)) {
-               WDAPIToast.toastAffiche("Senha alterada.",1,1,1);
                WDAPIFenetre.ferme();
             }
             else {

@@ -101,11 +101,12 @@ public class GWDFWIN_ViewCompras extends WDFenetre {
       super.activerEcouteurFocus();
    }
 
+   // The period code pCarregaUltCompras takes: 1 and 2 go 7 and 15 days back, 3 to 6 to the first day
+   // of the month 1, 2, 3 or 6 months back.
    class GWDEDT_Periodo extends WDChampSaisieSimple {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Periodo");
-         super.setLibelle("Período (1: 7 dias, 2: 15 dias, 3: 1 mês, 4: 2 meses, 5: 3 meses, 6: 6 meses)");
          super.setValeurInitiale("1");
          super.terminerInitialisation();
       }
@@ -115,7 +116,6 @@ public class GWDFWIN_ViewCompras extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Consultar");
-         super.setLibelle("Consultar");
          this.activerEcoute();
          super.terminerInitialisation();
       }

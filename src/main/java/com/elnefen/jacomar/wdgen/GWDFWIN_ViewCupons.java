@@ -126,7 +126,6 @@ public class GWDFWIN_ViewCupons extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_QRCode");
-         super.setLibelle("QR Code do cupom");
          super.terminerInitialisation();
       }
    }
@@ -135,7 +134,6 @@ public class GWDFWIN_ViewCupons extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_EnviarQRCode");
-         super.setLibelle("Enviar QR Code");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -166,7 +164,6 @@ public class GWDFWIN_ViewCupons extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Imagem");
-         super.setLibelle("Foto do cupom");
          super.terminerInitialisation();
       }
    }
@@ -175,7 +172,6 @@ public class GWDFWIN_ViewCupons extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_EnviarImagem");
-         super.setLibelle("Enviar foto");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -101,7 +101,6 @@ public class GWDFWIN_ViewLojas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("EDT_Linha");
-         super.setLibelle("Loja");
          super.terminerInitialisation();
       }
    }
@@ -110,7 +109,6 @@ public class GWDFWIN_ViewLojas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Selecionar");
-         super.setLibelle("Onde estou");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -33,7 +33,8 @@ public class GWDFWIN_ViewNumerosSorte extends WDFenetre {
    }
 
    /**
-    * pCarregaNumerosSorte loads the active campaign; its first row of parrCampanhasAtivas is shown,
+    * pCarregaNumerosSorte loads the active campaign; its first row of parrCampanhasAtivas is shown
+    * (name; start - end; value per number; balance; receipts - their value; numbers - extra numbers),
     * then each receipt of parrCupons with the numbers of parrNumerosSorte drawn for it.
     */
    public void init() {
@@ -46,11 +47,11 @@ public class GWDFWIN_ViewNumerosSorte extends WDFenetre {
          }
          WDObjet vWD_arrCampanha=vWD_clNumSorte.mWD_parrCampanhasAtivas.get(1);
          mWD_STC_Campanha.setValeur(new WDChaineU("").opPlus(vWD_arrCampanha.get(2)).opPlus("\r\n")
-            .opPlus(WDAPIDate.dateVersChaine(vWD_arrCampanha.get(3),"DD/MM/YYYY")).opPlus(" a ").opPlus(WDAPIDate.dateVersChaine(vWD_arrCampanha.get(4),"DD/MM/YYYY")).opPlus("\r\n")
-            .opPlus("Valor por número: ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(5))).opPlus("\r\n")
-            .opPlus("Saldo acumulado: ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(6))).opPlus("\r\n")
-            .opPlus("Cupons: ").opPlus(vWD_arrCampanha.get(7)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(8))).opPlus("\r\n")
-            .opPlus("Números: ").opPlus(vWD_arrCampanha.get(9)).opPlus(" (extras: ").opPlus(vWD_arrCampanha.get(10)).opPlus(")"));
+            .opPlus(WDAPIDate.dateVersChaine(vWD_arrCampanha.get(3),"DD/MM/YYYY")).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(vWD_arrCampanha.get(4),"DD/MM/YYYY")).opPlus("\r\n")
+            .opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(5))).opPlus("\r\n")
+            .opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(6))).opPlus("\r\n")
+            .opPlus(vWD_arrCampanha.get(7)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCampanha.get(8))).opPlus("\r\n")
+            .opPlus(vWD_arrCampanha.get(9)).opPlus(" - ").opPlus(vWD_arrCampanha.get(10)));
          WDObjet vWD_sCupons=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(vWD_arrCampanha.get(7)); vWD_i.opInc()) {
             WDObjet vWD_arrCupom=vWD_clNumSorte.mWD_parrCupons.get(vWD_i);

@@ -151,7 +151,6 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Anterior");
-         super.setLibelle("Anterior");
          this.activerEcoute();
          super.terminerInitialisation();
       }
@@ -176,7 +175,6 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("BTN_Proxima");
-         super.setLibelle("Próxima");
          this.activerEcoute();
          super.terminerInitialisation();
       }

@@ -1,5 +1,8 @@
 package com.elnefen.jacomar.wdgen;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.WDAffichage;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -31,8 +34,31 @@ abstract class AppTeste {
 		return new GWDFWIN_FormLogin.WDActiviteFenetre().demarrer();
 	}
 
+	/** A fresh start where Maria, the seeded client, logs in and reaches the menu. */
+	static void entrarComoMaria() {
+		WDEcran.fermerTout();
+		iniciar();
+		WDEcran.saisir("EDT_CliCPF", "52601815906");
+		WDEcran.saisir("EDT_CliSenha", "1234");
+		WDEcran.taper("BTN_Entrar");
+		assertEquals("WIN_TableMenu", janela(), TELA.toString());
+	}
+
+	/** The menu runs the label in the window in front, as a tap on its row does. */
+	static void selecionar(String opcao) {
+		WDEcran.fenetreCourante().executerEvenement(() -> GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao)));
+	}
+
 	static String janela() {
 		return WDEcran.fenetreCourante().getString();
+	}
+
+	static String valor(String campo) {
+		return WDEcran.champ(campo).getString();
+	}
+
+	static String ultima() {
+		return TELA.get(TELA.size() - 1);
 	}
 
 	@AfterEach

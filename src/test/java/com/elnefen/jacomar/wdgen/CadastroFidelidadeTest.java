@@ -10,20 +10,24 @@ import org.junit.jupiter.api.Test;
 class CadastroFidelidadeTest extends AppTeste {
 	@Test
 	void cadastroNovoPermiteLogin() {
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "62819482112");
-		WDEcran.taper("BTN_EsqueciMinhaSenha1");
-		assertEquals("WIN_CadastroFidelidade", janela());
-		WDEcran.saisir("EDT_Nome", "Joana Teste");
-		WDEcran.saisir("EDT_DataNascimento", "10/05/1990");
-		WDEcran.saisir("EDT_Email", "joana@exemplo.com");
-		WDEcran.saisir("EDT_Senha", "4321");
-		WDEcran.taper("CBOX_Regulamento");
-		WDEcran.taper("BTN_Salvar");
-		assertEquals("WIN_FormLogin", janela(), TELA.toString());
-		WDEcran.saisir("EDT_CliSenha", "4321");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela(), TELA.toString());
+		try {
+			iniciar();
+			WDEcran.saisir("EDT_CliCPF", "62819482112");
+			WDEcran.taper("BTN_EsqueciMinhaSenha1");
+			assertEquals("WIN_CadastroFidelidade", janela());
+			WDEcran.saisir("EDT_Nome", "Joana Teste");
+			WDEcran.saisir("EDT_DataNascimento", "10/05/1990");
+			WDEcran.saisir("EDT_Email", "joana@exemplo.com");
+			WDEcran.saisir("EDT_Senha", "4321");
+			WDEcran.taper("CBOX_Regulamento");
+			WDEcran.taper("BTN_Salvar");
+			assertEquals("WIN_FormLogin", janela(), TELA.toString());
+			WDEcran.saisir("EDT_CliSenha", "4321");
+			WDEcran.taper("BTN_Entrar");
+			assertEquals("WIN_TableMenu", janela(), TELA.toString());
+		} finally { // other tests take 62819482112 for a CPF with no registration
+			WS.data().getAsJsonArray("clientes").asList().removeIf(c -> c.getAsJsonObject().get("cliCpfCnpj").getAsString().equals("62819482112"));
+		}
 	}
 
 	@Test

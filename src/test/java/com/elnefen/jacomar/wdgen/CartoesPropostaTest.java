@@ -43,6 +43,9 @@ class CartoesPropostaTest extends AppTeste {
 		return n;
 	}
 
+	/** The state WIN_AnaliseFinal was opened with (parTelas[1]). */
+	static int analise() { return GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().mWD_WIN_AnaliseFinal.vWD_parTelas.get(1).getInt(); }
+
 	static JsonObject proposta(String cpf) {
 		JsonObject p = null;
 		for (JsonElement x : WS.data().getAsJsonArray("propostas")) if (x.getAsJsonObject().get("clienteCpf").getAsString().equals(cpf)) p = x.getAsJsonObject();
@@ -55,19 +58,22 @@ class CartoesPropostaTest extends AppTeste {
 		menu("FATURAS");
 		assertEquals("WIN_TableOpcoesCartoes", janela());
 		assertTrue(campo("STC_Cartoes").contains("1 - CARTÃO DA LOJA 6370 XXXX XXXX 0017"), campo("STC_Cartoes"));
-		assertTrue(campo("STC_Cartoes").contains("Disponível R$ 862,85"), campo("STC_Cartoes"));
-		assertTrue(campo("STC_Fatura").contains("Saldo R$ 82,25"), campo("STC_Fatura"));
+		assertTrue(campo("STC_Cartoes").contains(" - R$ 862,85 - "), campo("STC_Cartoes"));          // limit - available - due day - best day
+		assertTrue(campo("STC_Fatura").contains(" - R$ 82,25\r\n"), campo("STC_Fatura"));             // purchases - payments - charges - balance
 		assertTrue(campo("STC_Fatura").contains("Loja Centro COMPRA R$ 182,40"), campo("STC_Fatura"));
-		assertTrue(campo("STC_Faturas").contains("2 - vencimento"), campo("STC_Faturas"));
+		assertTrue(campo("STC_Faturas").contains("\r\n2 - "), campo("STC_Faturas"));
 		WDEcran.saisir("EDT_Fatura", "2");
 		WDEcran.taper("BTN_VerFatura");
-		assertTrue(campo("STC_Fatura").contains("Saldo R$ 554,90") && campo("STC_Fatura").contains("Loja Batel COMPRA R$ 240,00 (1/3)"), campo("STC_Fatura"));
-		WDEcran.taper("BTN_EnviarFatura");
-		assertTrue(TELA.contains("[toast] Fatura enviada para o seu e-mail."), TELA.toString());
+		assertTrue(campo("STC_Fatura").contains(" - R$ 554,90\r\n") && campo("STC_Fatura").contains("Loja Batel COMPRA R$ 240,00 (1/3)"), campo("STC_Fatura"));
 		JsonArray saida = WS.data().getAsJsonArray("saida");
-		assertTrue(saida.get(saida.size() - 1).toString().contains("8f1d2c3b-0002-4e5f-9a0b-1c2d3e4f5a02"));
+		int enviados = saida.size();
+		TELA.clear();
+		WDEcran.taper("BTN_EnviarFatura");
+		assertEquals(enviados + 1, saida.size());
+		assertTrue(saida.get(enviados).toString().contains("8f1d2c3b-0002-4e5f-9a0b-1c2d3e4f5a02"), saida.get(enviados).toString());
+		assertTrue(TELA.isEmpty(), TELA.toString());                 // the class gives only a flag: nothing is shown
 		WDEcran.taper("BTN_Parcelamento");
-		assertTrue(campo("STC_Parcelamento").startsWith("2x de R$ 298,39 - total R$ 596,77"), campo("STC_Parcelamento"));
+		assertTrue(campo("STC_Parcelamento").startsWith("2 - R$ 298,39 - R$ 596,77\r\n"), campo("STC_Parcelamento"));
 
 		entrar(PAULO);
 		menu("CARTÃO");
@@ -78,7 +84,7 @@ class CartoesPropostaTest extends AppTeste {
 		String novo = cartaoAtivo(PAULO);
 		assertNotEquals(antigo, novo);
 		assertEquals(novo, numeroDaLoja());
-		assertTrue(TELA.contains("[toast] Cartão bloqueado. Novo cartão: " + GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCartao(new WDChaineU(novo)).getString()), TELA.toString());
+		assertTrue(campo("STC_Cartao").endsWith(" " + GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCartao(new WDChaineU(novo)).getString()), campo("STC_Cartao"));
 		WDEcran.taper("BTN_SegundaVia");
 		assertTrue(TELA.contains("[toast] Segunda via solicitada. O novo cartão será enviado para o seu endereço."), TELA.toString());
 		assertNotEquals(novo, numeroDaLoja());
@@ -90,7 +96,7 @@ class CartoesPropostaTest extends AppTeste {
 		entrar(PAULO);
 		menu("SOLICITAR PROPOSTA");
 		assertEquals("WIN_CadastroCartaoProprio", janela());
-		assertTrue(campo("STC_Cliente").startsWith("PAULO ROBERTO ALVES - CPF 390.533.447-05"), campo("STC_Cliente"));
+		assertTrue(campo("STC_Cliente").startsWith("PAULO ROBERTO ALVES - 390.533.447-05\r\n"), campo("STC_Cliente"));
 		assertTrue(campo("STC_Bancos").startsWith("001 - Banco do Brasil"), campo("STC_Bancos"));
 		WDEcran.saisir("EDT_Naturalidade", "Ponta Grossa");
 		WDEcran.saisir("EDT_Renda", "3500");
@@ -99,20 +105,23 @@ class CartoesPropostaTest extends AppTeste {
 		WDEcran.saisir("EDT_NomeReferencia", "JOSE ALVES");
 		WDEcran.taper("CBOX_Regulamento");
 		WDEcran.taper("BTN_Enviar");
-		assertTrue(TELA.contains("[toast] Proposta enviada para análise."), TELA.toString());
-		assertEquals("WIN_TableMenu", janela());
+		assertEquals("WIN_TableMenu", janela(), TELA.toString());     // sent: the form closes
 		JsonObject p = proposta(PAULO);
 		assertEquals(341, p.getAsJsonArray("clienteBancos").get(0).getAsJsonObject().get("numero").getAsInt());
 		assertEquals("Ponta Grossa", p.get("clienteNaturalidade").getAsString());
 		assertEquals("JOSE ALVES", p.getAsJsonArray("clienteReferencias").get(0).getAsJsonObject().get("nome").getAsString());
 
 		menu("ACOMPANHAR PROPOSTA");
-		assertEquals("Sua proposta de cartão está em análise.", campo("STC_Situacao"));
+		assertEquals("WIN_AnaliseFinal", janela());
+		assertEquals(1, analise());                                  // in analysis: no solution date to show
+		assertEquals("", campo("STC_Situacao"));
 		// once the occurrence has a solution date, the next login routes to the other state
 		cliente(PAULO).getAsJsonObject("clienteOcorrenciaSolicitaCartao").addProperty("dataSolucao", "2024-05-02T10:00:00");
 		entrar(PAULO);
 		menu("ACOMPANHAR PROPOSTA");
-		assertEquals("Sua proposta de cartão foi analisada em 02/05/2024.", campo("STC_Situacao"));
+		assertEquals("WIN_AnaliseFinal", janela());
+		assertEquals(2, analise());
+		assertEquals("02/05/2024", campo("STC_Situacao"));
 	}
 
 	/** Only tipo.bandeira, upper-cased, picks the slot; pgSolCartao offers the card when there is no store card. */
@@ -135,8 +144,9 @@ class CartoesPropostaTest extends AppTeste {
 		fidelidade.get(1).get("tipo").get("bandeira").setValeur("FIDELIDADE");
 		GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclListaCarCli.setValeur(new GWDCCartoesCliente(new WDChaineU("1"), fidelidade));
 		menu("CARTÃO");
-		assertEquals("Você ainda não possui o cartão da loja.", campo("STC_Cartao"));
+		assertEquals("", campo("STC_Cartao"));
 		assertFalse(WDEcran.champ("BTN_Bloquear").isVisible());
+		assertTrue(WDEcran.champ("BTN_SolicitarProposta").isVisible());
 		WDEcran.taper("BTN_SolicitarProposta");
 		assertEquals("WIN_CadastroCartaoProprio", janela());
 	}
@@ -150,7 +160,7 @@ class CartoesPropostaTest extends AppTeste {
 		try {
 			k.addProperty("limite", 950);
 			menu("FATURAS");
-			assertTrue(campo("STC_Cartoes").contains("Limite R$ 950,00 | Disponível R$ 950,00"), campo("STC_Cartoes"));
+			assertTrue(campo("STC_Cartoes").contains(" - R$ 950,00 - R$ 950,00 - "), campo("STC_Cartoes"));   // limit and available
 			WDEcran.fermer();
 			k.addProperty("status", "CANCELADO");
 			menu("FATURAS");
@@ -191,21 +201,28 @@ class CartoesPropostaTest extends AppTeste {
 		assertEquals("Já existe uma proposta em análise para este CPF.", cad.mWD_sMensagemErro.getString());
 	}
 
-	/** A paid invoice cannot be split, a block needs its reason: the window says so and nothing changes. */
+	/** A paid invoice cannot be split, a block needs its reason: the class gives only a flag, so nothing is shown and nothing changes. */
 	@Test
 	void recusasDeParcelamentoEBloqueio() {
 		entrar(MARIA);
 		menu("FATURAS");
-		WDEcran.saisir("EDT_Fatura", "1");
+		WDEcran.saisir("EDT_Fatura", "2");
 		WDEcran.taper("BTN_Parcelamento");
-		assertTrue(TELA.contains("[toast] Parcelamento indisponível para esta fatura."), TELA.toString());
-		assertEquals("", campo("STC_Parcelamento"));
+		assertTrue(campo("STC_Parcelamento").startsWith("2 - "), campo("STC_Parcelamento"));
+		WDEcran.saisir("EDT_Fatura", "1");
+		TELA.clear();
+		WDEcran.taper("BTN_Parcelamento");
+		assertEquals("", campo("STC_Parcelamento"));                 // the options shown before are cleared
+		assertTrue(TELA.isEmpty(), TELA.toString());
 
 		entrar(PAULO);
 		menu("CARTÃO");
 		String numero = numeroDaLoja();
+		String cartao = campo("STC_Cartao");
+		TELA.clear();
 		WDEcran.taper("BTN_Bloquear");
-		assertTrue(TELA.contains("[toast] Não foi possível bloquear o cartão."), TELA.toString());
+		assertTrue(TELA.isEmpty(), TELA.toString());
+		assertEquals(cartao, campo("STC_Cartao"));
 		assertEquals(numero, numeroDaLoja());
 		assertEquals(numero, cartaoAtivo(PAULO));
 	}

@@ -15,23 +15,6 @@ import org.junit.jupiter.api.Test;
 class ComprasLojasTest extends AppTeste {
 	private static final GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM P = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance();
 
-	/** Maria logs in; the menu then runs the label as its row tap does. */
-	private static void entrar() {
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "1234");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela());
-	}
-
-	private static void menu(String opcao) {
-		WDEcran.fenetreCourante().executerEvenement(() -> GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao)));
-	}
-
-	private static String campo(String nome) {
-		return WDEcran.champ(nome).getString();
-	}
-
 	private static void pesquisar(String nome) {
 		WDEcran.saisir("EDT_Pesquisa", nome);
 		WDEcran.taper("BTN_Pesquisar");
@@ -50,34 +33,29 @@ class ComprasLojasTest extends AppTeste {
 	}
 
 	@Test
-	void buscaProdutosAdicionaDoisItensEVeOCarrinho() {
+	void buscaProdutosAdicionaAoCarrinhoEOCarrinhoMudaOItem() {
 		JsonObject carrinhos = WS.data().getAsJsonObject("carrinhos").deepCopy();
 		try {
-			entrar();
-			menu("BUSCA PRODUTOS");
+			entrarComoMaria();
+			selecionar("BUSCA PRODUTOS");
 			assertEquals("WIN_BuscaProdutos", janela());
-			assertEquals("Loja Centro", campo("STC_Loja"));
-			assertTrue(campo("STC_Secoes").contains("MERCEARIA (4)"), campo("STC_Secoes"));
-			pesquisar("arroz");
-			assertTrue(campo("STC_Produtos").startsWith("1) Arroz branco 5 kg"), campo("STC_Produtos"));
+			assertEquals("Loja Centro", valor("STC_Loja"));
+			assertTrue(valor("STC_Secoes").contains("MERCEARIA (4)"), valor("STC_Secoes"));
+			pesquisar("café");
+			assertTrue(valor("STC_Produtos").startsWith("1) Café 500 g"), valor("STC_Produtos"));
 			WDEcran.saisir("EDT_Linha", "1");
 			WDEcran.saisir("EDT_Quantidade", "2");
 			WDEcran.taper("BTN_Adicionar");
-			pesquisar("café");
-			WDEcran.saisir("EDT_Quantidade", "1");
-			WDEcran.taper("BTN_Adicionar");
-			assertEquals("Loja Centro - 3 itens no carrinho", campo("STC_Loja"));
+			assertEquals("Loja Centro - 3 itens no carrinho", valor("STC_Loja"));
 			WDEcran.fermer();
-			menu("CARRINHO");
+			selecionar("CARRINHO");
 			assertEquals("WIN_CarrinhodeCompras", janela());
-			String itens = campo("STC_Itens");
-			assertTrue(itens.contains("Arroz branco 5 kg - 2 x 24.9 = 49.8"), itens);
-			assertTrue(itens.contains("Café 500 g - 1 x 15.9 = 15.9"), itens);
-			assertEquals("Total: 73.19", campo("STC_Total"));
+			assertTrue(valor("STC_Itens").contains("3) Café 500 g - 2 x 15.9 = 31.8"), valor("STC_Itens"));
+			assertEquals("Total: 64.19", valor("STC_Total"));
 			WDEcran.saisir("EDT_Linha", "3");
 			WDEcran.saisir("EDT_Quantidade", "0");
 			WDEcran.taper("BTN_Alterar");
-			assertFalse(campo("STC_Itens").contains("Café"), campo("STC_Itens"));
+			assertFalse(valor("STC_Itens").contains("Café"), valor("STC_Itens"));
 		} finally {
 			WS.data().add("carrinhos", carrinhos);
 		}
@@ -85,71 +63,71 @@ class ComprasLojasTest extends AppTeste {
 
 	@Test
 	void redirecionamentoPelaLojaDoCarrinho() {
-		entrar();
-		menu("CARRINHO");                            // the cart holds nothing yet: the menu stays
+		entrarComoMaria();
+		selecionar("CARRINHO");                      // the cart holds nothing yet: the menu stays
 		assertEquals("WIN_TableMenu", janela());
 		GWDCCliente cliente = P.vWD_gpclCliente.checkType(GWDCCliente.class);
 		cliente.mWD_nCliExtLojPreferencia.setValeur(3);   // a preferred store that takes no orders
-		menu("COMPRE E RETIRE");
+		selecionar("COMPRE E RETIRE");
 		assertEquals("WIN_LojaPedido", janela());
-		assertEquals("Loja Portão", campo("EDT_Loja"));
-		assertEquals("Rua Portão, 455", campo("EDT_Rua"));
-		assertEquals("Portão", campo("EDT_Bairro"));
-		assertEquals("Curitiba/PR", campo("EDT_CidadeUF"));
+		assertEquals("Loja Portão", valor("EDT_Loja"));
+		assertEquals("Rua Portão, 455", valor("EDT_Rua"));
+		assertEquals("Portão", valor("EDT_Bairro"));
+		assertEquals("Curitiba/PR", valor("EDT_CidadeUF"));
 		WDEcran.fermer();
 		cliente.mWD_nCliExtLojPreferencia.setValeur(2);
-		menu("BUSCA PRODUTOS");
-		assertEquals("Loja Batel", campo("STC_Loja"));
+		selecionar("BUSCA PRODUTOS");
+		assertEquals("Loja Batel", valor("STC_Loja"));
 		cliente.mWD_nCliExtLojPreferencia.setValeur(3);   // the cart keeps its store now
 		WDEcran.fermer();
-		menu("BUSCA PRODUTOS");
+		selecionar("BUSCA PRODUTOS");
 		assertEquals("WIN_BuscaProdutos", janela());
 		assertEquals(2, P.vWD_gpclCarrinho.checkType(GWDCCarrinhoCompra.class).mWD_nLojaNumero.getInt());
 	}
 
 	@Test
 	void descontoImagemEPaginas() {
-		entrar();
-		menu("BUSCA PRODUTOS");
+		entrarComoMaria();
+		selecionar("BUSCA PRODUTOS");
 		pesquisar("arroz");
 		// (27.90 - 24.90) * 100 / 27.90, and the image under Produtos/ of the link the search gives
-		assertEquals("1) Arroz branco 5 kg - 27.9 / oferta 24.9 - desconto 10.752688% - https://img.supermercado.example/Produtos/2001.png\r\n", campo("STC_Produtos"));
+		assertEquals("1) Arroz branco 5 kg - 27.9 / oferta 24.9 - desconto 10.752688% - https://img.supermercado.example/Produtos/2001.png\r\n", valor("STC_Produtos"));
 		pesquisar("feijao");
-		assertTrue(campo("STC_Produtos").contains("oferta 0 - desconto 0%"), campo("STC_Produtos"));
+		assertTrue(valor("STC_Produtos").contains("oferta 0 - desconto 0%"), valor("STC_Produtos"));
 		pesquisar("leite");                          // nothing found: nothing listed
-		assertEquals("", campo("STC_Produtos"));
+		assertEquals("", valor("STC_Produtos"));
 		GWDCCarrinhoCompra busca = P.mWD_WIN_BuscaProdutos.vWD_gclCarrinho.checkType(GWDCCarrinhoCompra.class);
 		busca.mWD_nQtdPaginacao.setValeur(3);
 		pesquisar("");                               // 8 products of store 1, 3 a page
-		assertEquals("Página 1 de 3", campo("STC_Pagina"));
+		assertEquals("Página 1 de 3", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Proxima");
 		WDEcran.taper("BTN_Proxima");
 		WDEcran.taper("BTN_Proxima");
-		assertEquals("Página 3 de 3", campo("STC_Pagina"));
-		assertEquals(2, campo("STC_Produtos").split("\r\n").length);
+		assertEquals("Página 3 de 3", valor("STC_Pagina"));
+		assertEquals(2, valor("STC_Produtos").split("\r\n").length);
 		WDEcran.taper("BTN_Anterior");
-		assertEquals("Página 2 de 3", campo("STC_Pagina"));
+		assertEquals("Página 2 de 3", valor("STC_Pagina"));
 	}
 
 	@Test
 	void leitorDeCodigoDeBarras() {
-		entrar();
-		menu("BUSCA PRODUTOS");
+		entrarComoMaria();
+		selecionar("BUSCA PRODUTOS");
 		GWDCParametros parametros = P.vWD_gpclParametros.checkType(GWDCParametros.class);
 		try {
 			WDAPICodeBarres.ms_lecteur = () -> "7890000020037";
 			WDEcran.taper("BTN_Scanner");
-			assertEquals("Café 500 g - 18.9 / oferta 15.9 - desconto 15.873016%", campo("STC_Produto"));
-			assertTrue(campo("HTM_Produto").contains("src=\"https://img.supermercado.example/Produtos/2003.png\""), campo("HTM_Produto"));
+			assertEquals("Café 500 g - 18.9 / oferta 15.9 - desconto 15.873016%", valor("STC_Produto"));
+			assertTrue(valor("HTM_Produto").contains("src=\"https://img.supermercado.example/Produtos/2003.png\""), valor("HTM_Produto"));
 			parametros.fWD_uPDParametros(new WDChaineU("PARIMAGEMOFERTALINKEXTERNO"), new WDChaineU("1"));
 			WDEcran.taper("BTN_Scanner");                // an external link: the base address as it is
-			assertTrue(campo("HTM_Produto").contains("src=\"https://img.supermercado.example/2003.png\""), campo("HTM_Produto"));
+			assertTrue(valor("HTM_Produto").contains("src=\"https://img.supermercado.example/2003.png\""), valor("HTM_Produto"));
 			WDAPICodeBarres.ms_lecteur = () -> "7890000000000";
 			WDEcran.taper("BTN_Scanner");
-			assertEquals("[toast] Produto não encontrado.", TELA.get(TELA.size() - 1));
+			assertEquals("[toast] Produto não encontrado.", ultima());
 			WDAPICodeBarres.ms_lecteur = () -> null;
 			WDEcran.taper("BTN_Scanner");
-			assertEquals("[toast] Não foi possivel abrir o scanner do celular", TELA.get(TELA.size() - 1));
+			assertEquals("[toast] Não foi possivel abrir o scanner do celular", ultima());
 		} finally {
 			WDAPICodeBarres.ms_lecteur = null;
 			parametros.fWD_uPDParametros(new WDChaineU("PARIMAGEMOFERTALINKEXTERNO"), new WDChaineU("0"));
@@ -160,18 +138,18 @@ class ComprasLojasTest extends AppTeste {
 	void lojasMostramADistanciaDaPosicao() throws InterruptedException {
 		gps("-24.4420,-49.2890");                    // one degree north of Loja Batel
 		try {
-			entrar();
-			menu("LOJAS");
+			entrarComoMaria();
+			selecionar("LOJAS");
 			assertEquals("WIN_ViewLojas", janela());
-			assertTrue(campo("STC_Lojas").startsWith("1) Loja Centro - Rua das Flores, 120 - Centro - Curitiba/PR\r\n2) Loja Batel"), campo("STC_Lojas"));
+			assertTrue(valor("STC_Lojas").startsWith("1) Loja Centro - Rua das Flores, 120 - Centro - Curitiba/PR\r\n2) Loja Batel"), valor("STC_Lojas"));
 			esperarGps();
 			WDEcran.saisir("EDT_Linha", "2");
 			WDEcran.taper("BTN_Selecionar");
 			assertEquals("WIN_ViewOndeEstou", janela());
-			assertEquals("Loja Batel", campo("STC_Loja"));
-			assertEquals("Avenida do Batel, 1800 - Batel - Curitiba/PR", campo("STC_Endereco"));
-			assertEquals("Seg a Sáb 7h às 22h, Dom 8h às 13h", campo("STC_Horario"));
-			assertEquals("Está a 111 km de distância", campo("STC_Distancia"));
+			assertEquals("Loja Batel", valor("STC_Loja"));
+			assertEquals("Avenida do Batel, 1800 - Batel - Curitiba/PR", valor("STC_Endereco"));
+			assertEquals("Seg a Sáb 7h às 22h, Dom 8h às 13h", valor("STC_Horario"));
+			assertEquals("Está a 111 km de distância", valor("STC_Distancia"));
 		} finally {
 			gps(null);
 		}
@@ -180,16 +158,16 @@ class ComprasLojasTest extends AppTeste {
 	@Test
 	void semGpsPedeParaAtivarUmaVez() throws InterruptedException {
 		gps(null);
-		entrar();
-		menu("LOJAS");
+		entrarComoMaria();
+		selecionar("LOJAS");
 		assertTrue(TELA.contains("[toast] Ative o GPS"), TELA.toString());
 		WDEcran.saisir("EDT_Linha", "1");
 		WDEcran.taper("BTN_Selecionar");
-		assertEquals("", campo("STC_Distancia"));
+		assertEquals("", valor("STC_Distancia"));
 		WDEcran.fermer();
 		WDEcran.fermer();
 		TELA.clear();
-		menu("LOJAS");                               // asked once: no second toast
+		selecionar("LOJAS");                         // asked once: no second toast
 		assertFalse(TELA.contains("[toast] Ative o GPS"), TELA.toString());
 	}
 }

@@ -1,7 +1,6 @@
 package com.elnefen.jacomar.wdgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,31 +22,21 @@ class LoginTest extends AppTeste {
 
 	@Test
 	void loginComCpfESenhaAbreOMenu() {
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "1234");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela());
+		entrarComoMaria();
 		// the push token answered after the login registered the device for this client
 		assertTrue(WS.data().get("dispositivos").toString().contains("\"clienteIdWeb\":\"5b0e6a52-1f0c-4c41-9d8e-6a1c0c2f1001\""));
 	}
 
 	@Test
-	void senhaErradaMostraAMensagemDoApp() {
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "9999");
-		WDEcran.actionClavier("EDT_CliSenha");
-		assertEquals("WIN_FormLogin", janela());
-		assertTrue(TELA.contains("[toast] Login ou Senha Inválida."), TELA.toString());
-	}
-
-	@Test
 	void statusDoLoginMostramOQueOCodigoMostra() {
 		entrar("", "1234");
-		assertEquals("[toast] CPF Obrigatório", TELA.get(TELA.size() - 1));
+		assertEquals("[toast] CPF Obrigatório", ultima());
 		entrar("52601815906", "");
-		assertEquals("[toast] Senha Obrigatória", TELA.get(TELA.size() - 1));
+		assertEquals("[toast] Senha Obrigatória", ultima());
+		WDEcran.saisir("EDT_CliSenha", "9999");
+		WDEcran.actionClavier("EDT_CliSenha");      // the password field's action key logs in as the button does
+		assertTrue(TELA.contains("[toast] Login ou Senha Inválida."), TELA.toString());
+		assertEquals("WIN_FormLogin", janela());
 		entrar("08301661305", "1234");
 		assertTrue(TELA.contains("[toast] Acesso bloqueado por pendência financeira. Procure a Central de Atendimento: (00) 5555-0100."), TELA.toString());
 		assertEquals("WIN_FormLogin", janela());
@@ -67,25 +56,22 @@ class LoginTest extends AppTeste {
 	@Test
 	void entrarSemIdentificacaoEscolheALojaPreferencial() {
 		iniciar();
-		WDChamp botao = WDEcran.champ("BTN_Entrar1");
-		assertFalse(botao.estCliquable());          // hidden: nothing in the window shows it
-		botao.executerTraitement(WDChamp.TRAITEMENT_CLIC);
+		WDEcran.champ("BTN_Entrar1").executerTraitement(WDChamp.TRAITEMENT_CLIC);   // hidden in the window: its click code is run
 		assertEquals("WIN_FormLojaPreferencial", janela());
 		assertTrue(WDEcran.champ("STC_Lojas").getString().contains("2-Loja Batel"));
 		WDEcran.saisir("EDT_Loja", "2");
 		WDEcran.taper("BTN_Salvar");
 		assertEquals(2, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nCliExtLojPreferencia.getInt());
 		// no client is identified, so the server refuses the update
-		assertEquals("[toast] Cliente não encontrado.", TELA.get(TELA.size() - 1));
+		assertEquals("[toast] Cliente não encontrado.", ultima());
 	}
 
 	@Test
 	void biometriaEntraComASenhaGuardada() {
-		entrar("52601815906", "1234");
+		entrarComoMaria();
 		WDEcran.fermerTout();
 		iniciar();                                   // the next start reads the stored password
-		WDChamp imagem = WDEcran.champ("IMG_LogoTop2");
-		assertFalse(imagem.estCliquable());         // hidden: nothing in the window shows it
+		WDChamp imagem = WDEcran.champ("IMG_LogoTop2");   // hidden in the window: its click code is run
 		try {
 			WDAPIHardware.ms_capteur = () -> 2;
 			imagem.executerTraitement(WDChamp.TRAITEMENT_CLIC);

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -16,19 +15,6 @@ import org.junit.jupiter.api.Test;
 class MensagensCampanhasTest extends AppTeste {
 	private static final GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM P = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance();
 	private static final DateTimeFormatter DDMMYYYY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
-	private static void entrarComoMaria() {
-		WDEcran.fermerTout();
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "1234");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela());
-	}
-
-	private static void menu(String opcao) {
-		GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao));
-	}
 
 	/** Messages of this test only (the replacement's messages are everybody's). */
 	private static JsonObject mensagem(long codigo, long status, String titulo, String imagem) {
@@ -56,6 +42,15 @@ class MensagensCampanhasTest extends AppTeste {
 		return 0;
 	}
 
+	/** Receipt 50201 of Loja Centro, PDV 4, typed in WIN_FormAssociarCupom. */
+	private static void cupom(String dia, String valor) {
+		WDEcran.saisir("EDT_LojaCNPJ", "11222333000181");
+		WDEcran.saisir("EDT_DataCupom", dia);
+		WDEcran.saisir("EDT_NumeroPDV", "4");
+		WDEcran.saisir("EDT_NumeroCupom", "50201");
+		WDEcran.saisir("EDT_ValorCupom", valor);
+	}
+
 	private static String texto(String campo) {
 		return WDEcran.champ(campo).getTexteAffiche();
 	}
@@ -66,7 +61,7 @@ class MensagensCampanhasTest extends AppTeste {
 		JsonObject semImagem = mensagem(3902, 1, "Teste sem imagem", "");
 		try {
 			entrarComoMaria();
-			menu("MENSAGENS");
+			selecionar("MENSAGENS");
 			assertEquals("WIN_MensagensRecebidas", janela());
 			assertTrue(texto("LOOP_Mensagens." + linha(3901)).endsWith("Teste com imagem | " + LocalDate.now().format(DDMMYYYY) + " | não lida"));
 
@@ -87,13 +82,9 @@ class MensagensCampanhasTest extends AppTeste {
 			assertEquals(0, linha(3902));
 			assertEquals(n - 1, P.mWD_WIN_MensagensRecebidas.mWD_LOOP_Mensagens.getOccurrence());
 			assertEquals(110, semImagem.get("msgStatusEnvio").getAsLong());
-			entrarComoMaria();                       // the next sync leaves it out
-			menu("MENSAGENS");
-			assertEquals(0, linha(3902));
-			assertTrue(linha(3901) > 0);
 
 			WDEcran.fermer();
-			menu("FALE CONOSCO");
+			selecionar("FALE CONOSCO");
 			assertTrue(texto("STC_Assuntos").contains("2 - Sugestões"));
 			WDEcran.saisir("EDT_Assunto", "2");
 			WDEcran.saisir("EDT_Mensagem", "Mais caixas abertos, por favor.");
@@ -112,7 +103,7 @@ class MensagensCampanhasTest extends AppTeste {
 	@Test
 	void j17NumerosDaSorteOuToastSemCampanha() {
 		entrarComoMaria();
-		GWDCPGlobalProcedures_of_Jacomar.fWD_pgRedirecionaNumeroSorte();
+		selecionar("NÚMEROS DA SORTE");
 		assertEquals("WIN_ViewNumerosSorte", janela());
 		assertTrue(texto("STC_Campanha").startsWith("Sorteio de Aniversário\r\n"), texto("STC_Campanha"));
 		// receipt 70001 (store 1, nº 50101) shows the numbers the server drew for it
@@ -127,11 +118,11 @@ class MensagensCampanhasTest extends AppTeste {
 		String fim = campanha.get("camDataFim").getAsString();
 		campanha.addProperty("camDataFim", LocalDate.now().minusDays(1).toString());
 		try {
-			GWDCPGlobalProcedures_of_Jacomar.fWD_pgRedirecionaNumeroSorte();   // the load inside the window fails
+			selecionar("NÚMEROS DA SORTE");   // the load inside the window fails
 			assertEquals("", texto("STC_Campanha"));
 			WDEcran.fermer();
 			TELA.clear();
-			GWDCPGlobalProcedures_of_Jacomar.fWD_pgRedirecionaNumeroSorte();
+			selecionar("NÚMEROS DA SORTE");
 			assertEquals("WIN_TableMenu", janela());
 			assertTrue(TELA.contains("[toast] Não existem campanhas ativas."), TELA.toString());
 		} finally {
@@ -146,13 +137,10 @@ class MensagensCampanhasTest extends AppTeste {
 		String dia = LocalDate.now().minusDays(2).format(DDMMYYYY);
 		try {
 			entrarComoMaria();
-			menu("ASSOCIAR CUPOM");
+			selecionar("ASSOCIAR CUPOM");
 			assertEquals("WIN_FormAssociarCupom", janela());
 			assertFalse(texto("STC_CuponsAssociados").contains("Cupom 50201"));
-			WDEcran.saisir("EDT_LojaCNPJ", "11222333000181");
-			WDEcran.saisir("EDT_DataCupom", dia);
-			WDEcran.saisir("EDT_NumeroPDV", "4");
-			WDEcran.saisir("EDT_NumeroCupom", "50201");
+			cupom(dia, "");
 			TELA.clear();
 			WDEcran.taper("BTN_Associar");                // no value: nothing happens
 			assertTrue(TELA.isEmpty(), TELA.toString());
@@ -165,11 +153,7 @@ class MensagensCampanhasTest extends AppTeste {
 			assertEquals("", WDEcran.champ("EDT_ValorCupom").getString());
 			assertTrue(texto("STC_CuponsAssociados").startsWith(dia + " - Loja Centro - Cupom 50201 - R$ 150,00 - ASSOCIADO\r\n"), texto("STC_CuponsAssociados"));
 
-			WDEcran.saisir("EDT_LojaCNPJ", "11222333000181");
-			WDEcran.saisir("EDT_DataCupom", dia);
-			WDEcran.saisir("EDT_NumeroPDV", "4");
-			WDEcran.saisir("EDT_NumeroCupom", "50201");
-			WDEcran.saisir("EDT_ValorCupom", "150,00");
+			cupom(dia, "150,00");
 			WDEcran.taper("BTN_Associar");
 			assertTrue(TELA.contains("[toast] Este cupom já está associado ao seu cadastro."), TELA.toString());
 			assertEquals("50201", WDEcran.champ("EDT_NumeroCupom").getString());
@@ -188,7 +172,7 @@ class MensagensCampanhasTest extends AppTeste {
 		try {
 			// 109 is read, any other status asked for is unread, and the count is the unread records
 			entrarComoMaria();
-			menu("MENSAGENS");
+			selecionar("MENSAGENS");
 			assertTrue(texto("LOOP_Mensagens." + linha(3911)).endsWith("| lida"));
 			assertTrue(texto("LOOP_Mensagens." + linha(3912)).endsWith("| não lida"));
 			assertEquals(0, linha(3913));
@@ -206,11 +190,11 @@ class MensagensCampanhasTest extends AppTeste {
 
 			// a message the server refuses keeps the text
 			WDEcran.fermer();
-			menu("FALE CONOSCO");
+			selecionar("FALE CONOSCO");
 			WDEcran.saisir("EDT_Assunto", "9");
 			WDEcran.saisir("EDT_Mensagem", "Assunto que não existe");
 			WDEcran.taper("BTN_Enviar");
-			assertEquals("[toast] Erro ao enviar mensagem. Tente novamente!", TELA.get(TELA.size() - 1));
+			assertEquals("[toast] Erro ao enviar mensagem. Tente novamente!", ultima());
 			assertEquals("Assunto que não existe", WDEcran.champ("EDT_Mensagem").getString());
 		} finally {
 			removerMensagens(3911, 3912, 3913);

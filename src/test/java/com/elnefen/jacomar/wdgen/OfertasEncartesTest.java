@@ -32,21 +32,7 @@ class OfertasEncartesTest extends AppTeste {
 			public void afficher(String genre, String texte) { TELA.add("[" + genre + "] " + texte); }
 			public int dialogue(String message, String[] boutons) { afficher("dialogo", message); return resposta; }
 		});
-		WDEcran.fermerTout();
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "1234");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela());
-	}
-
-	/** The menu runs the label as its row tap does. */
-	private static void menu(String opcao) {
-		WDEcran.fenetreCourante().executerEvenement(() -> GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao)));
-	}
-
-	private static String campo(String nome) {
-		return WDEcran.champ(nome).getString();
+		entrarComoMaria();
 	}
 
 	private static void parametro(String nome, String valor) {
@@ -80,24 +66,24 @@ class OfertasEncartesTest extends AppTeste {
 	@Test
 	void ofertasDoMenuMostramOsPrecosEPaginam() {
 		entrar();
-		menu("OFERTAS");
+		selecionar("OFERTAS");
 		assertEquals("WIN_FilterOfertas", janela());
-		assertEquals("1", campo("EDT_Loja"));
-		assertTrue(campo("STC_Lojas").startsWith("Selecionar\r\n1-Loja Centro\r\n2-Loja Batel\r\n3-Loja Portão"), campo("STC_Lojas"));
-		assertTrue(campo("STC_Ofertas").startsWith("BANANA PRATA KG | R$ 6,99 | R$ 4,99 | " + validade(9) + "\r\n"), campo("STC_Ofertas"));
-		assertEquals("Página 1 de 2 (7 ofertas)", campo("STC_Pagina"));
+		assertEquals("1", valor("EDT_Loja"));
+		assertTrue(valor("STC_Lojas").startsWith("Selecionar\r\n1-Loja Centro\r\n2-Loja Batel\r\n3-Loja Portão"), valor("STC_Lojas"));
+		assertTrue(valor("STC_Ofertas").startsWith("BANANA PRATA KG | R$ 6,99 | R$ 4,99 | " + validade(9) + "\r\n"), valor("STC_Ofertas"));
+		assertEquals("Página 1 de 2 (7 ofertas)", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Proxima");
-		assertTrue(campo("STC_Ofertas").contains("FEIJAO CARIOCA 1KG | Leve 3\r\nPague 2 | " + validade(13)), campo("STC_Ofertas"));
-		assertEquals("Página 2 de 2 (7 ofertas)", campo("STC_Pagina"));
+		assertTrue(valor("STC_Ofertas").contains("FEIJAO CARIOCA 1KG | Leve 3\r\nPague 2 | " + validade(13)), valor("STC_Ofertas"));
+		assertEquals("Página 2 de 2 (7 ofertas)", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Proxima");
-		assertEquals("Página 2 de 2 (7 ofertas)", campo("STC_Pagina"));
+		assertEquals("Página 2 de 2 (7 ofertas)", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Anterior");
-		assertTrue(campo("STC_Ofertas").startsWith("BANANA PRATA KG"), campo("STC_Ofertas"));
+		assertTrue(valor("STC_Ofertas").startsWith("BANANA PRATA KG"), valor("STC_Ofertas"));
 		WDEcran.saisir("EDT_Loja", "2");
 		WDEcran.saisir("EDT_FiltroProduto", "suco");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("BEBIDAS (1)\r\n", campo("STC_Secoes"));
-		assertTrue(campo("STC_Ofertas").startsWith("SUCO DE UVA INTEGRAL 1L | Ganhe "), campo("STC_Ofertas"));
+		assertEquals("BEBIDAS (1)\r\n", valor("STC_Secoes"));
+		assertTrue(valor("STC_Ofertas").startsWith("SUCO DE UVA INTEGRAL 1L | Ganhe "), valor("STC_Ofertas"));
 	}
 
 	/** Without the sections (PARCAMNAOEXIBESECAOOFERTA 1) the menu opens WIN_ViewOfertas, built by pMontaOfertas. */
@@ -106,9 +92,9 @@ class OfertasEncartesTest extends AppTeste {
 		entrar();
 		parametro("PARCAMNAOEXIBESECAOOFERTA", "1");
 		P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(2);
-		menu("OFERTAS");
+		selecionar("OFERTAS");
 		assertEquals("WIN_ViewOfertas", janela());
-		assertEquals("Página 1 de 2 (7 ofertas)", campo("STC_Pagina"));
+		assertEquals("Página 1 de 2 (7 ofertas)", valor("STC_Pagina"));
 		assertEquals("BANANA PRATA KG|R$ 6,99|R$ 4,99|", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
 		WDEcran.taper("BTN_Proxima");
 		assertEquals("FEIJAO CARIOCA 1KG|||Leve 3\r\nPague 2", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
@@ -117,7 +103,7 @@ class OfertasEncartesTest extends AppTeste {
 		// store 1: the client campaign's limits; only the offer price when PARCAMNAOEXIBEPRECODE is 1
 		P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(1);
 		parametro("PARCAMNAOEXIBEPRECODE", "1");
-		menu("OFERTAS");
+		selecionar("OFERTAS");
 		WDEcran.taper("BTN_Proxima");
 		assertEquals("PATINHO BOVINO KG||R$ 39,90", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3));
 		assertEquals(validade(5) + " Limitado a 3 Kilo(s). Com o valor mínimo do cupom de R$100,00. No máximo 1 compra(s) durante a campanha.", coluna(1, 5));
@@ -135,18 +121,18 @@ class OfertasEncartesTest extends AppTeste {
 		campanhas.add(unitario);
 		try {
 			entrar();
-			menu("OFERTAS");
+			selecionar("OFERTAS");
 			WDEcran.saisir("EDT_Loja", "3");
 			WDEcran.taper("BTN_Filtrar");
-			assertEquals("OLEO DE SOJA 900ML | R$ 7,49 | R$ 3,99 | " + validade(1) + "\r\nARROZ BRANCO TIPO 1 5KG | R$ 27,90 | R$ 22,50 | " + validade(1) + "\r\n", campo("STC_Ofertas"));
-			assertEquals("Página 1 de 1 (4 ofertas)", campo("STC_Pagina"));
+			assertEquals("OLEO DE SOJA 900ML | R$ 7,49 | R$ 3,99 | " + validade(1) + "\r\nARROZ BRANCO TIPO 1 5KG | R$ 27,90 | R$ 22,50 | " + validade(1) + "\r\n", valor("STC_Ofertas"));
+			assertEquals("Página 1 de 1 (4 ofertas)", valor("STC_Pagina"));
 			WDEcran.fermer();
 			parametro("PARCAMNAOEXIBESECAOOFERTA", "1");
 			P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(3);
-			menu("OFERTAS");
+			selecionar("OFERTAS");
 			assertEquals("WIN_ViewOfertas", janela());
 			assertEquals("OLEO DE SOJA 900ML|ARROZ BRANCO TIPO 1 5KG", coluna(1, 1) + "|" + coluna(2, 1));
-			assertEquals("Página 1 de 1 (4 ofertas)", campo("STC_Pagina"));
+			assertEquals("Página 1 de 1 (4 ofertas)", valor("STC_Pagina"));
 		} finally {
 			campanhas.remove(semPreco);
 			campanhas.remove(unitario);
@@ -157,50 +143,54 @@ class OfertasEncartesTest extends AppTeste {
 	void encartesDoMenuBaixamOPdfOuAbremOLink() throws Exception {
 		entrar();
 		resposta = 1;
-		menu("ENCARTES");
+		selecionar("ENCARTES");
 		assertEquals("WIN_FilterEncartes", janela());
-		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n2) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", campo("STC_Encartes"));
+		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n2) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", valor("STC_Encartes"));
 		WDEcran.saisir("EDT_Linha", "2");
 		WDEcran.taper("BTN_Abrir");
 		String pdf = new String(Files.readAllBytes(PDF.toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("(Banana prata R$ 4,99 o kg.") && pdf.endsWith("%%EOF\n"), pdf);
-		assertEquals("[abre] " + PDF.getAbsolutePath(), TELA.get(TELA.size() - 1));
+		assertEquals("[abre] " + PDF.getAbsolutePath(), ultima());
 		WDEcran.saisir("EDT_Linha", "1");
 		WDEcran.taper("BTN_Abrir");
 		assertEquals("WIN_ViewEncartes", janela());
-		assertEquals("https://encartes.supermercado.example/semana-501.html", campo("HTM_Encarte"));
+		assertEquals("https://encartes.supermercado.example/semana-501.html", valor("HTM_Encarte"));
 		WDEcran.fermer();
-		menu("VÍDEOS");
+		selecionar("VÍDEOS");
 		assertEquals("WIN_ViewVideos", janela());
-		assertEquals("https://videos.supermercado.example/receita-701.mp4", campo("HTM_Video"));
+		assertEquals("https://videos.supermercado.example/receita-701.mp4", valor("HTM_Video"));
 	}
 
-	/** The flyer filter, the user's answer, a single flyer (downloaded at once, named after its description) and the video routes. */
+	/** The user's answer to the download question, and the flyer filter by campaign, store or both. */
 	@Test
-	void filtroRespostaEEncarteOuVideoUnico() {
+	void respostaEFiltroDosEncartes() {
 		entrar();
-		menu("ENCARTES");
+		selecionar("ENCARTES");
 		WDEcran.saisir("EDT_Linha", "2");
 		WDEcran.taper("BTN_Abrir");
 		assertTrue(TELA.contains("[dialogo] diálogo 0"), TELA.toString());
 		assertFalse(PDF.exists());
-		WDEcran.saisir("EDT_Campanha", "100");
+		WDEcran.saisir("EDT_Campanha", "100");      // campaign and store
 		WDEcran.saisir("EDT_Loja", "1");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n", campo("STC_Encartes"));
-		WDEcran.saisir("EDT_Campanha", "999");
+		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n", valor("STC_Encartes"));
+		WDEcran.saisir("EDT_Campanha", "999");      // campaign only
+		WDEcran.saisir("EDT_Loja", "0");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("", campo("STC_Encartes"));
-		WDEcran.saisir("EDT_Campanha", "0");
+		assertEquals("", valor("STC_Encartes"));
+		WDEcran.saisir("EDT_Campanha", "0");        // store only
 		WDEcran.saisir("EDT_Loja", "2");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("1) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", campo("STC_Encartes"));
+		assertEquals("1) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", valor("STC_Encartes"));
 		resposta = 1;
 		WDEcran.saisir("EDT_Linha", "1");
 		WDEcran.taper("BTN_Abrir");
 		assertTrue(PDF.isFile());
-		PDF.delete();
+	}
 
+	/** A single flyer is downloaded at once, named after its description; several videos are listed; none is a toast. */
+	@Test
+	void encarteUnicoVariosVideosOuNenhum() {
 		JsonArray encartes = WS.data().getAsJsonArray("encartes");
 		JsonObject semana = null, video = null;
 		for (JsonElement e : encartes) {
@@ -213,22 +203,23 @@ class OfertasEncartesTest extends AppTeste {
 		encartes.add(outro);
 		try {
 			entrar();
-			menu("ENCARTES");
+			resposta = 1;
+			selecionar("ENCARTES");
 			assertEquals("WIN_TableMenu", janela());
 			assertTrue(PDF.isFile());
-			menu("VÍDEOS");
+			selecionar("VÍDEOS");
 			assertEquals("WIN_FilterVideos", janela());
-			assertEquals("1) Receita: arroz de forno\r\n2) Receita: salada\r\n", campo("STC_Videos"));
+			assertEquals("1) Receita: arroz de forno\r\n2) Receita: salada\r\n", valor("STC_Videos"));
 			WDEcran.saisir("EDT_Linha", "2");
 			WDEcran.taper("BTN_Assistir");
-			assertEquals("https://videos.supermercado.example/salada-702.mp4", campo("HTM_Video"));
+			assertEquals("https://videos.supermercado.example/salada-702.mp4", valor("HTM_Video"));
 			encartes.remove(outro);
 			video.addProperty("apresentaAutomatico", false);
 			WDEcran.fermer();
 			WDEcran.fermer();
-			menu("VÍDEOS");
+			selecionar("VÍDEOS");
 			assertEquals("WIN_TableMenu", janela());
-			assertEquals("[toast] Não há vídeos cadastrados.", TELA.get(TELA.size() - 1));
+			assertEquals("[toast] Não há vídeos cadastrados.", ultima());
 		} finally {
 			semana.addProperty("apresentaAutomatico", true);
 			video.addProperty("apresentaAutomatico", true);

@@ -92,7 +92,7 @@ class PerfilSenhaTest extends AppTeste {
 
 	@Test
 	void trocaDeSenhaDeslogaEANovaSenhaEntra() {
-		cliente("16180339805", 9103, true);
+		JsonObject c = cliente("16180339805", 9103, true);
 		entrar("16180339805", "1234", "WIN_TableMenu");
 		menu("TROCAR SENHA", "WIN_TrocarSenha");
 		WDEcran.saisir("EDT_SenhaAtual", "9999");
@@ -103,8 +103,8 @@ class PerfilSenhaTest extends AppTeste {
 
 		WDEcran.saisir("EDT_SenhaAtual", "1234");
 		WDEcran.taper("BTN_Salvar");
-		assertEquals("WIN_FormLogin", janela(), TELA.toString());
-		assertTrue(TELA.contains("[toast] Senha alterada."), TELA.toString());
+		assertEquals("WIN_FormLogin", janela(), TELA.toString());   // changed and logged out
+		assertEquals("5678", c.get("senha").getAsString());
 		entrar("16180339805", "1234", "WIN_FormLogin");
 		entrar("16180339805", "5678", "WIN_TableMenu");
 	}
@@ -114,15 +114,18 @@ class PerfilSenhaTest extends AppTeste {
 		try {
 			entrar(MARIA, "1234", "WIN_TableMenu");
 			menu("SENHA CARTÃO", "WIN_TrocarSenhaCartao");
+			JsonArray saida = WS.data().getAsJsonArray("saida");
+			int enviados = saida.size();
 			WDEcran.taper("BTN_SolicitaToken");
-			assertEquals("[toast] Token enviado.", ultimo());
+			assertEquals(enviados + 1, saida.size());
+			assertEquals("Token para senha do cartão", saida.get(enviados).getAsJsonObject().get("assunto").getAsString());
 			WDEcran.saisir("EDT_NovaSenha", "4321");
 			WDEcran.saisir("EDT_Token", "000000");
 			WDEcran.taper("BTN_AlteraSenha");
 			assertEquals("[toast] Token inválido ou expirado.", ultimo());
 			WDEcran.saisir("EDT_Token", RecuperarSenhaTest.enviado("confirmação: (\\d+)"));
 			WDEcran.taper("BTN_AlteraSenha");
-			assertTrue(TELA.contains("[toast] Senha alterada."), TELA.toString());
+			assertEquals("WIN_TableMenu", janela(), TELA.toString());   // changed: the window closes
 			assertEquals("4321", seed(MARIA).get("senhaCartao").getAsString());
 		} finally {
 			seed(MARIA).addProperty("senhaCartao", "1234");

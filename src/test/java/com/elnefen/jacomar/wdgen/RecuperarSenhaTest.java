@@ -22,6 +22,13 @@ class RecuperarSenhaTest extends AppTeste {
 		return m.group(1);
 	}
 
+	/** The password the replacement holds for the client. */
+	static String senha(String cpf) {
+		for (JsonElement c : WS.data().getAsJsonArray("clientes"))
+			if (c.getAsJsonObject().get("cliCpfCnpj").getAsString().equals(cpf)) return c.getAsJsonObject().get("senha").getAsString();
+		throw new AssertionError(cpf);
+	}
+
 	static void entrar(String cpf, String senha) {
 		WDEcran.fermerTout();
 		iniciar();
@@ -40,19 +47,26 @@ class RecuperarSenhaTest extends AppTeste {
 			assertEquals("WIN_RecuperarSenha", janela());
 			assertEquals("*****4567", WDEcran.champ("EDT_Celular").getString());
 			WDEcran.taper("BTN_Salvar");
-			assertEquals("WIN_FormLogin", janela());
-			entrar(MARIA, enviado("Nova Senha: (\\w+)"));
+			assertEquals("WIN_FormLogin", janela());         // sent: the window closes
+			String nova = enviado("Nova Senha: (\\w+)");
+			assertEquals(nova, senha(MARIA));
+			entrar(MARIA, nova);
 
 			// token route, back to the password other tests log in with
 			WDEcran.fermerTout();
 			iniciar();
 			WDEcran.saisir("EDT_CliCPF", MARIA);
 			WDEcran.taper("BTN_EsqueciMinhaSenha");
+			TELA.clear();
 			WDEcran.taper("BTN_SolicitaToken");
+			assertEquals("WIN_RecuperarSenha", janela());
+			assertTrue(TELA.stream().noneMatch(t -> t.startsWith("[toast]")), TELA.toString());
 			WDEcran.saisir("EDT_Token", enviado("confirmação: (\\d+)"));
 			WDEcran.saisir("EDT_NovaSenha", "1234");
 			WDEcran.taper("BTN_AlteraSenha");
-			assertTrue(TELA.contains("[toast] Senha alterada."), TELA.toString());
+			assertEquals("WIN_FormLogin", janela(), TELA.toString());   // changed: the window closes
+			assertEquals("1234", senha(MARIA));
+			assertTrue(TELA.stream().noneMatch(t -> t.startsWith("[toast]")), TELA.toString());
 			entrar(MARIA, "1234");
 		} finally { // should a step fail, Maria still gets her password back
 			for (JsonElement c : WS.data().getAsJsonArray("clientes"))

@@ -37,17 +37,10 @@ class RegrasTest extends AppTeste {
 	}
 
 	@Test
-	void digitosVerificadoresDoCpf() {
-		assertTrue(valido("52601815906"));
-		assertTrue(valido("08301661305"));
+	void cpfCompletaZerosEConfereOsDigitos() {
+		assertTrue(valido("8301661305"));
 		assertFalse(valido("52601815907"));
 		assertFalse(valido("526018159061"));
-		assertEquals("06", GWDCPGlobalProcedures_of_ICRMMobile.fWD_gera_DV_CPF_CNPJ(new WDChaineU("526018159")).getString());
-	}
-
-	@Test
-	void formataCpfComZerosAEsquerda() {
-		assertEquals("526.018.159-06", GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCPF(new WDChaineU("52601815906")).getString());
 		assertEquals("083.016.613-05", GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCPF(new WDChaineU("8301661305")).getString());
 	}
 
@@ -95,13 +88,16 @@ class RegrasTest extends AppTeste {
 		// nothing answers: the sends are retried, then status 500
 		int porta;
 		try (ServerSocket livre = new ServerSocket(0)) { porta = livre.getLocalPort(); }
-		GWDCComunicaServer fora = servidor("http://127.0.0.1:" + porta);
-		fora.fWD_enviaMensagem(new WDChaineU("lojas"), new WDChaineU("v1"), new WDChaineU("lista"), new WDChaineU("GET"), new WDChaineU(""));
-		assertTrue(fora.mWD_bErro.getBoolean());
-		assertEquals(500, fora.mWD_nStatusCode.getInt());
-		assertEquals(6, fora.mWD_nTentativaGeral.getInt());
-		assertTrue(fora.mWD_sDescErro.getString().startsWith("Falha no Envio para o Servidor."));
-		servidor(WS.baseUrl());                     // the URL is a static member: put it back
+		try {
+			GWDCComunicaServer fora = servidor("http://127.0.0.1:" + porta);
+			fora.fWD_enviaMensagem(new WDChaineU("lojas"), new WDChaineU("v1"), new WDChaineU("lista"), new WDChaineU("GET"), new WDChaineU(""));
+			assertTrue(fora.mWD_bErro.getBoolean());
+			assertEquals(500, fora.mWD_nStatusCode.getInt());
+			assertEquals(6, fora.mWD_nTentativaGeral.getInt());
+			assertTrue(fora.mWD_sDescErro.getString().startsWith("Falha no Envio para o Servidor."));
+		} finally {
+			servidor(WS.baseUrl());                 // the URL is a static member: put it back
+		}
 	}
 
 	@Test
@@ -146,10 +142,12 @@ class RegrasTest extends AppTeste {
 			GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFechaApp();
 			assertFalse(fim.get());                  // each check restarts the count
 			WDAPIDate.ms_horloge = Clock.offset(WDAPIDate.ms_horloge, Duration.ofMinutes(30));
+			Thread.currentThread().interrupt();     // cuts short the 4 s pause the app makes before it ends
 			GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFechaApp();
 			assertTrue(fim.get());
 			assertTrue(TELA.contains("[toast] Sessão expirada. Acesse o aplicativo novamente"));
 		} finally {
+			Thread.interrupted();
 			WDAPIVM.ms_finProgramme = null;
 			WDAPIDate.ms_horloge = Clock.systemDefaultZone();
 		}

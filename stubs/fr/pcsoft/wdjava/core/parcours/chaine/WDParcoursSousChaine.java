@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public final class WDParcoursSousChaine {
-	private WDParcoursSousChaine() {}
-
 	public static IWDParcours pourTout(WDObjet variable, Object o1, Object o2, WDObjet chaine, String sSeparateur, int nOptions) {
 		List<WDObjet> morceaux = new ArrayList<>();
 		for (String s : chaine.getString().split(Pattern.quote(sSeparateur), -1)) morceaux.add(new WDChaineU(s));

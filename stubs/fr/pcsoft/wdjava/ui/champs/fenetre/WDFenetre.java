@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class WDFenetre extends WDChamp {
-	/** Sides of a sliding window (FenCoulissanteVisible's first parameter). */
-	public static final int COTE_GAUCHE = 1, COTE_DROIT = 2;
+	/** The left side of a sliding window (FenCoulissanteVisible's first parameter; 2 is the right). */
+	public static final int COTE_GAUCHE = 1;
 
 	/** What MaFenetre gives when no window is open: a window named "". */
 	public static final WDFenetre AUCUNE = new WDFenetre();
@@ -64,7 +64,6 @@ public class WDFenetre extends WDChamp {
 	public boolean isMaximisee() { return true; }
 
 	public void setTitre(String s) { m_titre = s == null ? "" : s; }
-	public String getTitre() { return m_titre; }
 
 	/** A window's value is the window itself. */
 	public Object getValeurJava() { return this; }
@@ -122,7 +121,6 @@ public class WDFenetre extends WDChamp {
 		m_coulissantes.put(nCote, fi);
 		return fi;
 	}
-	public WDFenetreInterne getFenetreCoulissante(int nCote) { return m_coulissantes.get(nCote); }
 	public void fenCoulissanteVisible(int nCote, boolean bVisible) {
 		WDFenetreInterne fi = m_coulissantes.get(nCote);
 		String nom = fi == null ? (nCote == COTE_GAUCHE ? "esquerda" : "direita") : fi.getNom();
@@ -196,7 +194,7 @@ public class WDFenetre extends WDChamp {
 		WDProjet p = WDProjet.getProjetCourant();
 		if (p == null) return "";
 		for (java.lang.reflect.Field fd : p.getClass().getFields()) {
-			try { if (fd.getName().startsWith("mWD_") && fd.get(java.lang.reflect.Modifier.isStatic(fd.getModifiers()) ? null : p) == this) return fd.getName().substring(4); }
+			try { if (fd.getName().startsWith("mWD_") && fd.get(p) == this) return fd.getName().substring(4); }
 			catch (IllegalAccessException e) { /* not this one */ }
 		}
 		return "";

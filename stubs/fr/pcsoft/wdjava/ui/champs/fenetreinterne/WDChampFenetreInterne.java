@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.ui.WDAffichage;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 public class WDChampFenetreInterne extends WDChamp {
@@ -28,7 +27,6 @@ public class WDChampFenetreInterne extends WDChamp {
 		majVisibilite();
 		return fi;
 	}
-	public List<WDFenetreInterne> getListe() { return Collections.unmodifiableList(m_liste); }
 	public int getNombre() { return m_liste.size(); }
 
 	/** The position shown in the list (1-based; 0 when the list is empty and no position was set). */

@@ -15,8 +15,6 @@ public class WDFenetreInterne extends WDFenetre {
 		m_parent = hote;
 		return this;
 	}
-
-	public WDChamp getHote() { return m_parent; }
 	public String getGenre() { return "janela interna"; }
 	/** An internal window is not on the stack of windows; closing it hides it. */
 	public void fermer() { m_visible = false; }

@@ -12,7 +12,6 @@ public class WDInterrupteur extends WDCaseACocher {
 		option.initialiserObjet();
 		m_options.add(option);
 	}
-	public List<WDCaseACocher> getOptions() { return m_options; }
 	public void positionnerOptions() {}
 
 	public String getGenre() { return "interruptor"; }

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 
 public class WDChampSaisie extends WDChamp {
 	/** setTypeSaisie values seen: 0 text, 1 number, 2 date, 4 currency. */
-	public static final int SAISIE_TEXTE = 0, SAISIE_NUMERIQUE = 1, SAISIE_DATE = 2, SAISIE_MONETAIRE = 4;
+	public static final int SAISIE_TEXTE = 0, SAISIE_DATE = 2, SAISIE_MONETAIRE = 4;
 
 	protected String m_masque = "";
 	protected int m_typeSaisie = SAISIE_TEXTE;
@@ -22,10 +22,6 @@ public class WDChampSaisie extends WDChamp {
 	public void setMotDePasse(boolean b) { m_motDePasse = b; }
 	public void setIndication(String s) { m_indication = s == null ? "" : s; }
 	public void setTaille(int n) { m_taille = n; }
-
-	public String getMasque() { return m_masque; }
-	public boolean isMotDePasse() { return m_motDePasse; }
-	public String getIndication() { return m_indication; }
 
 	/** The keyboard action key ("Enter"/"OK" on the soft keyboard); the generated code overrides it. */
 	public WDObjet clicBtnActionClavier() { return new WDVoid("clicBtnActionClavier"); }
@@ -41,9 +37,7 @@ public class WDChampSaisie extends WDChamp {
 
 	/** The user types text: the field takes the focus (running exit/entry code), then the text, formatted by the mask, replaces its value. */
 	public boolean saisir(String sTexte) {
-		if (!estSaisissable()) return false;
-		WDFenetre f = getFenetreMere();
-		if (f != null) f.donnerFocus(this);
+		if (!taper()) return false;
 		setValeurJava(formater(sTexte == null ? "" : sTexte));
 		return true;
 	}
@@ -55,9 +49,11 @@ public class WDChampSaisie extends WDChamp {
 		return true;
 	}
 
+	private boolean estDate() { return m_typeSaisie == SAISIE_DATE || m_masque.toLowerCase().contains("date"); }
+
 	/** What typed text becomes once the input mask and the input type are applied. */
 	public String formater(String s) {
-		if (m_typeSaisie == SAISIE_DATE || m_masque.toLowerCase().contains("date")) return date(s);
+		if (estDate()) return date(s);
 		if (m_typeSaisie == SAISIE_MONETAIRE || m_masque.toLowerCase().startsWith("money")) return nombre(s);
 		if (m_masque.length() >= 2 && m_masque.indexOf('9') >= 0) return masque(m_masque, s);
 		return m_taille > 0 && s.length() > m_taille ? s.substring(0, m_taille) : s;
@@ -121,7 +117,7 @@ public class WDChampSaisie extends WDChamp {
 		String v = getString();
 		if (v.isEmpty()) return m_indication.isEmpty() ? "" : "(" + m_indication + ")";
 		if (m_motDePasse) return "*".repeat(v.length());
-		if ((m_typeSaisie == SAISIE_DATE || m_masque.toLowerCase().contains("date")) && v.matches("\\d{8}")) return v.substring(6) + "/" + v.substring(4, 6) + "/" + v.substring(0, 4);
+		if (estDate() && v.matches("\\d{8}")) return v.substring(6) + "/" + v.substring(4, 6) + "/" + v.substring(0, 4);
 		return v;
 	}
 }

@@ -53,7 +53,6 @@ public abstract class WDTableau extends WDObjet {
 
 	protected void verifier() { if (m_lignes == null) throw new WDException("Tableau non alloué"); }
 	public int getNbLignes() { return m_lignes == null ? 0 : m_lignes.size(); }
-	public int getNbDimensions() { return m_nDims; }
 	public int getNbColonnes() { return m_nColonnes; }
 	public List<WDObjet[]> getLignes() { verifier(); return m_lignes; }
 

@@ -2,5 +2,4 @@
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 public class WDTableauDynamique extends WDTableau {
-	public WDTableauDynamique() {}
 }

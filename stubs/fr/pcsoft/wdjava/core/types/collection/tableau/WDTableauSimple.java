@@ -6,6 +6,5 @@ import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 public class WDTableauSimple extends WDTableau {
 	public WDTableauSimple(int nDims, int[] tailles, int nOptions, int nType, int nOptions2) { allouer(nDims, tailles, nType); }
 	public WDTableauSimple(int nDims, int[] tailles, int nOptions, int nType) { allouer(nDims, tailles, nType); }
-	public WDTableauSimple(int nDims, int[] tailles, int nOptions, IWDAllocateur allocateur) { allouer(nDims, tailles, allocateur); }
 	public WDTableauSimple(int nDims, int[] tailles, int nOptions, IWDAllocateur allocateur, int nOptions2) { allouer(nDims, tailles, allocateur); }
 }
