@@ -110,13 +110,15 @@ public abstract class WDObjet {
 		return new WDChaineU(d > f ? "" : s.substring(d - 1, f));
 	}
 	public WDObjet extraireSousElement(int n) { return extraireSousElement(n, n); }
-	/** Writes v at position n (s[[n]] = v), padding with spaces when n is past the end. */
+	/** Writes v at position n (s[[n]] = v), padding with spaces when n is past the end; writing nothing past the end changes nothing. */
 	public void extraireSousElement(int n, WDObjet v) {
 		StringBuilder s = new StringBuilder(getString());
+		if (n > s.length() && v.getString().isEmpty()) return;
 		while (s.length() < n - 1) s.append(' ');
 		if (n > s.length()) s.append(v.getString()); else s.replace(n - 1, n, v.getString());
 		setValeur(s.toString());
 	}
 	public WDObjet extraireDebutElement(int n) { String s = getString(); return new WDChaineU(s.substring(0, Math.max(0, Math.min(n, s.length())))); }
-	public WDObjet extraireFinElement(int n) { String s = getString(); return new WDChaineU(s.substring(Math.max(0, s.length() - n))); }
+	/** s[[n TO]]: from position n to the end. */
+	public WDObjet extraireFinElement(int n) { String s = getString(); return new WDChaineU(s.substring(Math.min(s.length(), Math.max(1, n) - 1))); }
 }

@@ -1,5 +1,6 @@
 package com.elnefen.jacomar.wdgen;
 
+import static com.elnefen.jacomar.wdgen.GWDCPGlobalProcedures_of_ICRMMobile.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -11,6 +12,7 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import java.net.ServerSocket;
@@ -36,12 +38,53 @@ class RegrasTest extends AppTeste {
 		return new GWDCComunicaServer(new WDObjet[] {new WDChaineU(url), P.vWD_CNS_IDWS, P.vWD_CNS_SecretWS});
 	}
 
+	private static WDChaineU s(String texto) { return new WDChaineU(texto); }
+
 	@Test
-	void cpfCompletaZerosEConfereOsDigitos() {
+	void cpfECnpjConferemOsDigitos() {
 		assertTrue(valido("8301661305"));
 		assertFalse(valido("52601815907"));
 		assertFalse(valido("526018159061"));
-		assertEquals("083.016.613-05", GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataCPF(new WDChaineU("8301661305")).getString());
+		assertEquals("083.016.613-05", fWD_pgFormataCPF(s("8301661305")).getString());
+		assertEquals("05", fWD_gera_DV_CPF_CNPJ(s("112223330005")).getString());   // CNPJ: 12 digits, remainder < 2 gives 0
+		assertEquals("", fWD_gera_DV_CPF_CNPJ(s("1234")).getString());
+	}
+
+	@Test
+	void formatadoresEMascaras() {
+		assertEquals("01.310-100", fWD_pgFormataCep(s("1310100")).getString());
+		assertEquals("00.000.000/0001-91", fWD_pgFormataCnpj(new WDEntier8(191)).getString());
+		assertEquals("", fWD_pgFormataCnpj(new WDEntier8(0)).getString());
+		assertEquals("6370 XXXX XXXX 0017", fWD_pgFormataCartao(s("6370950000000017")).getString());
+		assertEquals("1234567", fWD_pgFormataCartao(s("1234567")).getString());             // 7 digits: as it is
+		assertEquals("6370 9500 0000 0017", fWD_pgFormataCartaoNovo(s("6370950000000017")).getString());
+		assertEquals("R$ 1.234,50", fWD_pgFormataValor(s("1234.5")).getString());
+		assertEquals("23790.12301 60000.000053 25000.456704 8 95740000010000", fWD_pgFormatalinhaDigitavel(s("23790123016000000005325000456704895740000010000")).getString());
+		assertEquals("526.***.***-06", fWD_pgMascaraCPF(s("52601815906")).getString());
+		assertEquals("ma*********@*******.com.br", fWD_pgMascaraEmail(s("maria.silva@uol.com.br")).getString());
+		assertEquals("", fWD_pgMascaraEmail(s("")).getString());
+		assertEquals("*****7766", fWD_pgMascaraTelefone(s("41999887766")).getString());
+		assertEquals("", fWD_pgMascaraTelefone(s("")).getString());
+		// first and last names whole; the middle ones whole, then initials, then left out, within 25 characters
+		assertEquals("MARIA APARECIDA S PEREIRA", fWD_pgAbreviaNome(s("MARIA APARECIDA DOS SANTOS OLIVEIRA PEREIRA")).getString());
+	}
+
+	@Test
+	void datasEHorasDoServidor() {
+		assertEquals("20240315", fWD_pgTrataDataRetorno(s("2024-03-15T08:30:45")).getString());
+		assertEquals("", fWD_pgTrataDataRetorno(s("")).getString());
+		assertEquals("0830", fWD_pgTrataHoraRetorno(s("2024-03-15T08:30:45")).getString());
+		assertEquals("", fWD_pgTrataHoraRetorno(s("")).getString());
+		assertEquals("083045", fWD_pgTrataHoracomsegundoRetorno(s("2024-03-15T08:30:45")).getString());
+		assertEquals("", fWD_pgTrataHoracomsegundoRetorno(s("")).getString());
+	}
+
+	@Test
+	void emailConfereArrobaDominioEPontos() {
+		assertTrue(fWD_pValidaEmail(s("maria.silva@gmail.com")).getBoolean());
+		for (String e : new String[] {"mariagmail.com", "a@b@c.com", "@gmail.com", "maria@gmail", "maria@gmail.", "maria@gmail_",
+				".maria@gmail.com", "maria@gmail.com-", "ma ria@gmail.com", "maria..silva@gmail.com"})
+			assertFalse(fWD_pValidaEmail(s(e)).getBoolean(), e);
 	}
 
 	@Test
