@@ -24,6 +24,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 public class GWDFWIN_BuscaProdutos extends WDFenetre {
    public GWDSTC_Loja mWD_STC_Loja;
+   public GWDSTC_QtdItens mWD_STC_QtdItens;
    public GWDSTC_Secoes mWD_STC_Secoes;
    public GWDEDT_Pesquisa mWD_EDT_Pesquisa;
    public GWDEDT_Secao mWD_EDT_Secao;
@@ -84,10 +85,10 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
          // Nothing found (bErro): the class keeps the previous page, so nothing is listed.
          for(WDObjet vWD_i=new WDEntier4(1); vWD_oBusca.mWD_bErro.opEgal(false,0) && vWD_i.opInfEgal(WDAPITableau.tableauOccurrence(vWD_oBusca.mWD_arrProdutoPagina)); vWD_i.opInc()) {
             GWDCProdutos vWD_oProduto=vWD_oBusca.mWD_arrProdutoPagina.get(vWD_i).<GWDCProdutos>checkType(GWDCProdutos.class);
-            vWD_sProdutos.setValeur(vWD_sProdutos.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oProduto.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoVenda).opPlus(" / oferta ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoOferta).opPlus(" - desconto ").opPlus(vWD_oProduto.mWD_xTotalDesconto).opPlus("% - ").opPlus(vWD_oProduto.mWD_sLinkImagem).opPlus("\r\n"));
+            vWD_sProdutos.setValeur(vWD_sProdutos.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oProduto.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoVenda).opPlus(" | ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoOferta).opPlus(" | ").opPlus(vWD_oProduto.mWD_xTotalDesconto).opPlus(" - ").opPlus(vWD_oProduto.mWD_sLinkImagem).opPlus("\r\n"));
          }
          mWD_STC_Produtos.setValeur(vWD_sProdutos);
-         mWD_STC_Pagina.setValeur(new WDChaineU("Página ").opPlus(vWD_oBusca.mWD_nPaginaAtual).opPlus(" de ").opPlus(vWD_oBusca.mWD_nContGeralOferPos));
+         mWD_STC_Pagina.setValeur(new WDChaineU("").opPlus(vWD_oBusca.mWD_nPaginaAtual).opPlus("/").opPlus(vWD_oBusca.mWD_nContGeralOferPos));
          fWD_pMontaSecoes();
       }
       catch(WDErreurNonFatale|WDException b) {
@@ -105,7 +106,8 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
          GWDCCarrinhoCompra vWD_oBusca=vWD_gclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class);
          vWD_oBusca.fWD_pManutencaoProdutoCarrinho(pWD_oProduto.<GWDCProdutos>checkType(GWDCProdutos.class).mWD_sprodutoListaEAN,mWD_EDT_Quantidade,new WDBooleen(true),new WDEntier4(1),new WDChaineU(""));
          if(vWD_oBusca.mWD_bErro.opEgal(false,0)) {
-            mWD_STC_Loja.setValeur(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_sLojaNomeFantasia.opPlus(" - ").opPlus(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_nCarrinhoQuantItens).opPlus(" itens no carrinho"));
+            mWD_STC_Loja.setValeur(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_sLojaNomeFantasia);
+            mWD_STC_QtdItens.setValeur(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_nCarrinhoQuantItens);
          }
       }
       catch(WDErreurNonFatale|WDException b) {
@@ -132,6 +134,7 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
 
    protected void creerChamps() {
       this.mWD_STC_Loja=new GWDSTC_Loja();
+      this.mWD_STC_QtdItens=new GWDSTC_QtdItens();
       this.mWD_STC_Secoes=new GWDSTC_Secoes();
       this.mWD_EDT_Pesquisa=new GWDEDT_Pesquisa();
       this.mWD_EDT_Secao=new GWDEDT_Secao();
@@ -154,6 +157,8 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       this.activerEcoute();
       this.mWD_STC_Loja.initialiserObjet();
       super.ajouter("STC_Loja",this.mWD_STC_Loja);
+      this.mWD_STC_QtdItens.initialiserObjet();
+      super.ajouter("STC_QtdItens",this.mWD_STC_QtdItens);
       this.mWD_STC_Secoes.initialiserObjet();
       super.ajouter("STC_Secoes",this.mWD_STC_Secoes);
       this.mWD_EDT_Pesquisa.initialiserObjet();
@@ -201,6 +206,14 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("STC_Loja");
+         super.terminerInitialisation();
+      }
+   }
+
+   class GWDSTC_QtdItens extends WDLibelle {
+      public void initialiserObjet() {
+         super.initialiserObjet();
+         super.setNom("STC_QtdItens");
          super.terminerInitialisation();
       }
    }
@@ -378,7 +391,7 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
             }
             else if(WDAPITableau.tableauOccurrence(vWD_oBusca.mWD_arrScannerProduto).opSup(0)) {
                GWDCProdutos vWD_oProduto=vWD_oBusca.mWD_arrScannerProduto.get(1).<GWDCProdutos>checkType(GWDCProdutos.class);
-               mWD_STC_Produto.setValeur(vWD_oProduto.mWD_sProdutoNomeAplicativo.opPlus(" - ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoVenda).opPlus(" / oferta ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoOferta).opPlus(" - desconto ").opPlus(vWD_oProduto.mWD_xTotalDesconto).opPlus("%"));
+               mWD_STC_Produto.setValeur(vWD_oProduto.mWD_sProdutoNomeAplicativo.opPlus(" - ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoVenda).opPlus(" | ").opPlus(vWD_oProduto.mWD_cyProdutoPrecoOferta).opPlus(" | ").opPlus(vWD_oProduto.mWD_xTotalDesconto));
                mWD_HTM_Produto.setValeur(vWD_oProduto.mWD_sHTML);
             }
          }

@@ -35,11 +35,11 @@ public class GWDFWIN_CarrinhodeCompras extends WDFenetre {
          WDObjet vWD_sItens=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(WDAPITableau.tableauOccurrence(vWD_oCarrinho.mWD_arrProdutoCarrinho)); vWD_i.opInc()) {
             GWDCProdutos vWD_oItem=vWD_oCarrinho.mWD_arrProdutoCarrinho.get(vWD_i).<GWDCProdutos>checkType(GWDCProdutos.class);
-            vWD_sItens.setValeur(vWD_sItens.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oItem.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oItem.mWD_cyItemQuantidade).opPlus(" x ").opPlus(vWD_oItem.mWD_cyProdutoPrecoPraticado).opPlus(" = ").opPlus(vWD_oItem.mWD_cyItemValorTotal).opPlus(" - ").opPlus(vWD_oItem.mWD_xTotalDesconto).opPlus("%\r\n"));
+            vWD_sItens.setValeur(vWD_sItens.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oItem.mWD_sProdutoNomeAplicativo).opPlus(" - ").opPlus(vWD_oItem.mWD_cyItemQuantidade).opPlus(" x ").opPlus(vWD_oItem.mWD_cyProdutoPrecoPraticado).opPlus(" = ").opPlus(vWD_oItem.mWD_cyItemValorTotal).opPlus(" - ").opPlus(vWD_oItem.mWD_xTotalDesconto).opPlus("\r\n"));
          }
          mWD_STC_Loja.setValeur(vWD_oCarrinho.mWD_sLojaNomeFantasia);
          mWD_STC_Itens.setValeur(vWD_sItens);
-         mWD_STC_Total.setValeur(new WDChaineU("Total: ").opPlus(vWD_oCarrinho.mWD_cyCarrinhoValorTotalItens));
+         mWD_STC_Total.setValeur(vWD_oCarrinho.mWD_cyCarrinhoValorTotalItens);
       }
       catch(WDErreurNonFatale|WDException b) {
          b.catch_GEN();

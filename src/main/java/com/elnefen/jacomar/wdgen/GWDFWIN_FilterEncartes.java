@@ -55,7 +55,7 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
          WDObjet vWD_sEncartes=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclEncartes.<GWDCEncartes>checkType(GWDCEncartes.class).mWD_nQtdEncTot); vWD_i.opInc()) {
             GWDCEncarte vWD_oEncarte=fWD_pEncarte(vWD_i).<GWDCEncarte>checkType(GWDCEncarte.class);
-            vWD_sEncartes.setValeur(vWD_sEncartes.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oEncarte.mWD_sEncDescricao).opPlus(" - loja ").opPlus(vWD_oEncarte.mWD_nLojNumero).opPlus(" - campanha ").opPlus(vWD_oEncarte.mWD_nCamNumero).opPlus("\r\n"));
+            vWD_sEncartes.setValeur(vWD_sEncartes.opPlus(vWD_i).opPlus(") ").opPlus(vWD_oEncarte.mWD_sEncDescricao).opPlus(" - ").opPlus(vWD_oEncarte.mWD_nLojNumero).opPlus(" - ").opPlus(vWD_oEncarte.mWD_nCamNumero).opPlus("\r\n"));
          }
          mWD_STC_Encartes.setValeur(vWD_sEncartes);
       }

@@ -29,7 +29,7 @@ public class GWDFWIN_FormAssociarCupom extends WDFenetre {
          WDObjet vWD_sCupons=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(vWD_clNumSorte.mWD_vRetorno.get("quantidadeDocumentos")); vWD_i.opInc()) {
             WDObjet vWD_vCupom=vWD_clNumSorte.mWD_vRetorno.get("documento").get(vWD_i);
-            vWD_sCupons.setValeur(vWD_sCupons.opPlus(WDAPIDate.dateVersChaine(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgTrataDataRetorno(vWD_vCupom.get("cupData")),"DD/MM/YYYY")).opPlus(" - ").opPlus(vWD_vCupom.get("lojFantasia")).opPlus(" - Cupom ").opPlus(vWD_vCupom.get("cupNumeroCupom")).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_vCupom.get("cupValor"))).opPlus(" - ").opPlus(vWD_vCupom.get("solStatusDescricao")).opPlus("\r\n"));
+            vWD_sCupons.setValeur(vWD_sCupons.opPlus(WDAPIDate.dateVersChaine(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgTrataDataRetorno(vWD_vCupom.get("cupData")),"DD/MM/YYYY")).opPlus(" - ").opPlus(vWD_vCupom.get("lojFantasia")).opPlus(" - ").opPlus(vWD_vCupom.get("cupNumeroCupom")).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_vCupom.get("cupValor"))).opPlus(" - ").opPlus(vWD_vCupom.get("solStatusDescricao")).opPlus("\r\n"));
          }
          mWD_STC_CuponsAssociados.setValeur(vWD_sCupons);
       }

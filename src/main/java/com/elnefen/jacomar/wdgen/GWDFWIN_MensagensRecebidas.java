@@ -58,7 +58,7 @@ public class GWDFWIN_MensagensRecebidas extends WDFenetre {
 
    /**
     * One row per record of the local file mensagensrecebidas (the last sync): code, title, date sent,
-    * read or not.
+    * read flag (1 read, 0 not).
     */
    public void fWD_pMontaMensagens() {
       initExecProcLocale("pMontaMensagens");
@@ -66,7 +66,7 @@ public class GWDFWIN_MensagensRecebidas extends WDFenetre {
          WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Mensagens);
          WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas"));
          while(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas")).getBoolean()) {
-            WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Mensagens,WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobcod"),WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobtitulo"),WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobdtaenvio"),"DD/MM/YYYY"),new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobflagleitura").opEgal(1,0) ? "lida" : "não lida"));
+            WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Mensagens,WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobcod"),WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobtitulo"),WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobdtaenvio"),"DD/MM/YYYY"),WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas").getRubriqueSansCasseNiAccent("msgmobflagleitura"));
             WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("mensagensrecebidas"));
          }
       }

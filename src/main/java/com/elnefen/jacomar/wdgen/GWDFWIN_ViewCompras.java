@@ -57,7 +57,7 @@ public class GWDFWIN_ViewCompras extends WDFenetre {
             WDObjet vWD_vRegistros=vWD_gclCompras.<GWDCCompras>checkType(GWDCCompras.class).mWD_vRegistros;
             WDObjet vWD_sLinhas=new WDChaineU();
             for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(WDAPITableau.tableauOccurrence(vWD_vRegistros)); vWD_i.opInc()) {
-               vWD_sLinhas.setValeur(vWD_sLinhas.opPlus(vWD_vRegistros.get(vWD_i).get("cupData")).opPlus(" - ").opPlus(vWD_vRegistros.get(vWD_i).get("lojFantasia")).opPlus(" - cupom ").opPlus(vWD_vRegistros.get(vWD_i).get("cupNumeroCupom")).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_vRegistros.get(vWD_i).get("cupValor"))).opPlus("\r\n"));
+               vWD_sLinhas.setValeur(vWD_sLinhas.opPlus(vWD_vRegistros.get(vWD_i).get("cupData")).opPlus(" - ").opPlus(vWD_vRegistros.get(vWD_i).get("lojFantasia")).opPlus(" - ").opPlus(vWD_vRegistros.get(vWD_i).get("cupNumeroCupom")).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_vRegistros.get(vWD_i).get("cupValor"))).opPlus("\r\n"));
             }
             mWD_STC_Compras.setValeur(vWD_sLinhas);
          }

@@ -55,7 +55,7 @@ public class GWDFWIN_ViewNumerosSorte extends WDFenetre {
          WDObjet vWD_sCupons=new WDChaineU();
          for(WDObjet vWD_i=new WDEntier4(1); vWD_i.opInfEgal(vWD_arrCampanha.get(7)); vWD_i.opInc()) {
             WDObjet vWD_arrCupom=vWD_clNumSorte.mWD_parrCupons.get(vWD_i);
-            vWD_sCupons.setValeur(vWD_sCupons.opPlus(WDAPIDate.dateVersChaine(vWD_arrCupom.get(3),"DD/MM/YYYY")).opPlus(" - Loja ").opPlus(vWD_arrCupom.get(4)).opPlus(" - Cupom ").opPlus(vWD_arrCupom.get(5)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCupom.get(6))).opPlus(":"));
+            vWD_sCupons.setValeur(vWD_sCupons.opPlus(WDAPIDate.dateVersChaine(vWD_arrCupom.get(3),"DD/MM/YYYY")).opPlus(" - ").opPlus(vWD_arrCupom.get(4)).opPlus(" - ").opPlus(vWD_arrCupom.get(5)).opPlus(" - ").opPlus(GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgFormataValor(vWD_arrCupom.get(6))).opPlus(":"));
             for(WDObjet vWD_j=new WDEntier4(1); vWD_j.opInfEgal(WDAPITableau.tableauOccurrence(vWD_clNumSorte.mWD_parrNumerosSorte)); vWD_j.opInc()) {
                if(vWD_clNumSorte.mWD_parrNumerosSorte.get(vWD_j).get(1).opEgal(vWD_arrCupom.get(2),0)) {
                   vWD_sCupons.setValeur(vWD_sCupons.opPlus(" ").opPlus(vWD_clNumSorte.mWD_parrNumerosSorte.get(vWD_j).get(2)));

@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 public class GWDFWIN_ViewOfertas extends WDFenetre {
    public GWDSTC_Ofertas mWD_STC_Ofertas;
    public GWDSTC_Pagina mWD_STC_Pagina;
+   public GWDSTC_QtdOfertas mWD_STC_QtdOfertas;
    public GWDSTC_Mensagem mWD_STC_Mensagem;
    public GWDBTN_Anterior mWD_BTN_Anterior;
    public GWDBTN_Proxima mWD_BTN_Proxima;
@@ -72,7 +73,8 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
             vWD_sOfertas.setValeur(vWD_sOfertas.opPlus("\r\n"));
          }
          mWD_STC_Ofertas.setValeur(vWD_sOfertas);
-         mWD_STC_Pagina.setValeur(new WDChaineU("Página ").opPlus(vWD_oOfertas.mWD_nPosOferAtual).opPlus(" de ").opPlus(vWD_oOfertas.mWD_nContGeralOferPos).opPlus(" (").opPlus(vWD_oOfertas.mWD_nContGeralOfer).opPlus(" ofertas)"));
+         mWD_STC_Pagina.setValeur(new WDChaineU("").opPlus(vWD_oOfertas.mWD_nPosOferAtual).opPlus("/").opPlus(vWD_oOfertas.mWD_nContGeralOferPos));
+         mWD_STC_QtdOfertas.setValeur(vWD_oOfertas.mWD_nContGeralOfer);
          mWD_STC_Mensagem.setValeur(vWD_oOfertas.mWD_sConteudoSTC);
          if(vWD_oOfertas.mWD_bErro.opEgal(true,0)) {
             WDAPIToast.toastAffiche(vWD_oOfertas.mWD_sMensagemErro,1,1,1);
@@ -89,6 +91,7 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
    protected void creerChamps() {
       this.mWD_STC_Ofertas=new GWDSTC_Ofertas();
       this.mWD_STC_Pagina=new GWDSTC_Pagina();
+      this.mWD_STC_QtdOfertas=new GWDSTC_QtdOfertas();
       this.mWD_STC_Mensagem=new GWDSTC_Mensagem();
       this.mWD_BTN_Anterior=new GWDBTN_Anterior();
       this.mWD_BTN_Proxima=new GWDBTN_Proxima();
@@ -102,6 +105,8 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
       super.ajouter("STC_Ofertas",this.mWD_STC_Ofertas);
       this.mWD_STC_Pagina.initialiserObjet();
       super.ajouter("STC_Pagina",this.mWD_STC_Pagina);
+      this.mWD_STC_QtdOfertas.initialiserObjet();
+      super.ajouter("STC_QtdOfertas",this.mWD_STC_QtdOfertas);
       this.mWD_STC_Mensagem.initialiserObjet();
       super.ajouter("STC_Mensagem",this.mWD_STC_Mensagem);
       this.mWD_BTN_Anterior.initialiserObjet();
@@ -135,6 +140,14 @@ public class GWDFWIN_ViewOfertas extends WDFenetre {
       public void initialiserObjet() {
          super.initialiserObjet();
          super.setNom("STC_Pagina");
+         super.terminerInitialisation();
+      }
+   }
+
+   class GWDSTC_QtdOfertas extends WDLibelle {
+      public void initialiserObjet() {
+         super.initialiserObjet();
+         super.setNom("STC_QtdOfertas");
          super.terminerInitialisation();
       }
    }

@@ -46,12 +46,12 @@ class ComprasLojasTest extends AppTeste {
 			WDEcran.saisir("EDT_Linha", "1");
 			WDEcran.saisir("EDT_Quantidade", "2");
 			WDEcran.taper("BTN_Adicionar");
-			assertEquals("Loja Centro - 3 itens no carrinho", valor("STC_Loja"));
+			assertEquals("3", valor("STC_QtdItens"));
 			WDEcran.fermer();
 			selecionar("CARRINHO");
 			assertEquals("WIN_CarrinhodeCompras", janela());
 			assertTrue(valor("STC_Itens").contains("3) Café 500 g - 2 x 15.9 = 31.8"), valor("STC_Itens"));
-			assertEquals("Total: 64.19", valor("STC_Total"));
+			assertEquals("64.19", valor("STC_Total"));
 			WDEcran.saisir("EDT_Linha", "3");
 			WDEcran.saisir("EDT_Quantidade", "0");
 			WDEcran.taper("BTN_Alterar");
@@ -91,22 +91,22 @@ class ComprasLojasTest extends AppTeste {
 		selecionar("BUSCA PRODUTOS");
 		pesquisar("arroz");
 		// (27.90 - 24.90) * 100 / 27.90, and the image under Produtos/ of the link the search gives
-		assertEquals("1) Arroz branco 5 kg - 27.9 / oferta 24.9 - desconto 10.752688% - https://img.supermercado.example/Produtos/2001.png\r\n", valor("STC_Produtos"));
+		assertEquals("1) Arroz branco 5 kg - 27.9 | 24.9 | 10.752688 - https://img.supermercado.example/Produtos/2001.png\r\n", valor("STC_Produtos"));
 		pesquisar("feijao");
-		assertTrue(valor("STC_Produtos").contains("oferta 0 - desconto 0%"), valor("STC_Produtos"));
+		assertTrue(valor("STC_Produtos").contains(" | 0 | 0 - "), valor("STC_Produtos"));
 		pesquisar("leite");                          // nothing found: nothing listed
 		assertEquals("", valor("STC_Produtos"));
 		GWDCCarrinhoCompra busca = P.mWD_WIN_BuscaProdutos.vWD_gclCarrinho.checkType(GWDCCarrinhoCompra.class);
 		busca.mWD_nQtdPaginacao.setValeur(3);
 		pesquisar("");                               // 8 products of store 1, 3 a page
-		assertEquals("Página 1 de 3", valor("STC_Pagina"));
+		assertEquals("1/3", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Proxima");
 		WDEcran.taper("BTN_Proxima");
 		WDEcran.taper("BTN_Proxima");
-		assertEquals("Página 3 de 3", valor("STC_Pagina"));
+		assertEquals("3/3", valor("STC_Pagina"));
 		assertEquals(2, valor("STC_Produtos").split("\r\n").length);
 		WDEcran.taper("BTN_Anterior");
-		assertEquals("Página 2 de 3", valor("STC_Pagina"));
+		assertEquals("2/3", valor("STC_Pagina"));
 	}
 
 	@Test
@@ -117,7 +117,7 @@ class ComprasLojasTest extends AppTeste {
 		try {
 			WDAPICodeBarres.ms_lecteur = () -> "7890000020037";
 			WDEcran.taper("BTN_Scanner");
-			assertEquals("Café 500 g - 18.9 / oferta 15.9 - desconto 15.873016%", valor("STC_Produto"));
+			assertEquals("Café 500 g - 18.9 | 15.9 | 15.873016", valor("STC_Produto"));
 			assertTrue(valor("HTM_Produto").contains("src=\"https://img.supermercado.example/Produtos/2003.png\""), valor("HTM_Produto"));
 			parametros.fWD_uPDParametros(new WDChaineU("PARIMAGEMOFERTALINKEXTERNO"), new WDChaineU("1"));
 			WDEcran.taper("BTN_Scanner");                // an external link: the base address as it is

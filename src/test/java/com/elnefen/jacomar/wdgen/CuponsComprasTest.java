@@ -64,7 +64,7 @@ class CuponsComprasTest extends AppTeste {
 	void minhasComprasMostraAsDoPeriodo() {
 		menu("MINHAS COMPRAS");
 		assertEquals("WIN_ViewCompras", janela());
-		assertTrue(valor("STC_Compras").contains("Loja Centro - cupom 50101 - R$ 182,40"), valor("STC_Compras"));
+		assertTrue(valor("STC_Compras").contains("Loja Centro - 50101 - R$ 182,40"), valor("STC_Compras"));
 	}
 
 	@Test
@@ -77,7 +77,7 @@ class CuponsComprasTest extends AppTeste {
 			WDEcran.saisir("EDT_Periodo", String.valueOf(p));
 			WDEcran.taper("BTN_Consultar");
 			for (int k = 0; k < 4; k++)
-				assertEquals(!hoje.minusDays(diasAtras[k]).isBefore(inicio[p - 1]), valor("STC_Compras").contains("cupom 5010" + (k + 1)), "período " + p + ", cupom 5010" + (k + 1));
+				assertEquals(!hoje.minusDays(diasAtras[k]).isBefore(inicio[p - 1]), valor("STC_Compras").contains(" - 5010" + (k + 1) + " - "), "período " + p + ", cupom 5010" + (k + 1));
 		}
 	}
 }

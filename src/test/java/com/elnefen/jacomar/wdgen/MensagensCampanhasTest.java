@@ -63,7 +63,7 @@ class MensagensCampanhasTest extends AppTeste {
 			entrarComoMaria();
 			selecionar("MENSAGENS");
 			assertEquals("WIN_MensagensRecebidas", janela());
-			assertTrue(texto("LOOP_Mensagens." + linha(3901)).endsWith("Teste com imagem | " + LocalDate.now().format(DDMMYYYY) + " | não lida"));
+			assertTrue(texto("LOOP_Mensagens." + linha(3901)).endsWith("Teste com imagem | " + LocalDate.now().format(DDMMYYYY) + " | 0"));
 
 			WDEcran.taper("LOOP_Mensagens." + linha(3901));
 			assertEquals("WIN_LerMensagemComImg", janela());
@@ -71,7 +71,7 @@ class MensagensCampanhasTest extends AppTeste {
 			assertTrue(WDEcran.champ("HTM_Imagem").getString().contains("https://img.example/3901.png"));
 			assertEquals(109, comImagem.get("msgStatusEnvio").getAsLong());
 			WDEcran.fermer();
-			assertTrue(texto("LOOP_Mensagens." + linha(3901)).endsWith("| lida"));
+			assertTrue(texto("LOOP_Mensagens." + linha(3901)).endsWith(" | 1"));
 
 			WDEcran.taper("LOOP_Mensagens." + linha(3902));
 			assertEquals("WIN_LerMensagem", janela());
@@ -111,7 +111,7 @@ class MensagensCampanhasTest extends AppTeste {
 		for (JsonElement e : WS.data().getAsJsonArray("cuponsFiscais")) if (e.getAsJsonObject().get("cupNumero").getAsLong() == 70001) recibo = e.getAsJsonObject();
 		StringBuilder numeros = new StringBuilder();
 		for (JsonElement x : recibo.getAsJsonObject("numerosSorte").getAsJsonArray("900")) numeros.append(' ').append(x.getAsLong());
-		assertTrue(texto("STC_Cupons").contains("Loja 1 - Cupom 50101 - R$ 182,40:" + numeros + "\r\n"), texto("STC_Cupons"));
+		assertTrue(texto("STC_Cupons").contains(" - 1 - 50101 - R$ 182,40:" + numeros + "\r\n"), texto("STC_Cupons"));
 
 		WDEcran.fermer();
 		JsonObject campanha = WS.data().getAsJsonArray("sorteios").get(0).getAsJsonObject();
@@ -139,7 +139,7 @@ class MensagensCampanhasTest extends AppTeste {
 			entrarComoMaria();
 			selecionar("ASSOCIAR CUPOM");
 			assertEquals("WIN_FormAssociarCupom", janela());
-			assertFalse(texto("STC_CuponsAssociados").contains("Cupom 50201"));
+			assertFalse(texto("STC_CuponsAssociados").contains(" - 50201 - "));
 			cupom(dia, "");
 			TELA.clear();
 			WDEcran.taper("BTN_Associar");                // no value: nothing happens
@@ -151,7 +151,7 @@ class MensagensCampanhasTest extends AppTeste {
 			assertEquals("52601815906", recibo.get("cliCpfCnpj").getAsString());
 			assertEquals("", WDEcran.champ("EDT_LojaCNPJ").getString());
 			assertEquals("", WDEcran.champ("EDT_ValorCupom").getString());
-			assertTrue(texto("STC_CuponsAssociados").startsWith(dia + " - Loja Centro - Cupom 50201 - R$ 150,00 - ASSOCIADO\r\n"), texto("STC_CuponsAssociados"));
+			assertTrue(texto("STC_CuponsAssociados").startsWith(dia + " - Loja Centro - 50201 - R$ 150,00 - ASSOCIADO\r\n"), texto("STC_CuponsAssociados"));
 
 			cupom(dia, "150,00");
 			WDEcran.taper("BTN_Associar");
@@ -173,11 +173,11 @@ class MensagensCampanhasTest extends AppTeste {
 			// 109 is read, any other status asked for is unread, and the count is the unread records
 			entrarComoMaria();
 			selecionar("MENSAGENS");
-			assertTrue(texto("LOOP_Mensagens." + linha(3911)).endsWith("| lida"));
-			assertTrue(texto("LOOP_Mensagens." + linha(3912)).endsWith("| não lida"));
+			assertTrue(texto("LOOP_Mensagens." + linha(3911)).endsWith(" | 1"));
+			assertTrue(texto("LOOP_Mensagens." + linha(3912)).endsWith(" | 0"));
 			assertEquals(0, linha(3913));
 			long naoLidas = 0;
-			for (String l : WDEcran.lister()) if (l.endsWith("| não lida")) naoLidas++;
+			for (int i = 1; i <= P.mWD_WIN_MensagensRecebidas.mWD_LOOP_Mensagens.getOccurrence(); i++) if (texto("LOOP_Mensagens." + i).endsWith(" | 0")) naoLidas++;
 			assertEquals(naoLidas, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.vWD_gnQtdSemLeitura.getLong());
 
 			// a delete the server refuses keeps the row

@@ -45,6 +45,11 @@ class OfertasEncartesTest extends AppTeste {
 		return o.mWD_arrOfertas.get(linha).get(coluna).getString();
 	}
 
+	/** "page/pages offers", as the offers window in front shows them. */
+	private static String pagina() {
+		return valor("STC_Pagina") + " " + valor("STC_QtdOfertas");
+	}
+
 	private static String validade(int dias) {
 		return "Oferta válida até " + LocalDate.now().plusDays(dias).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " ou enquanto durarem os estoques.";
 	}
@@ -71,12 +76,12 @@ class OfertasEncartesTest extends AppTeste {
 		assertEquals("1", valor("EDT_Loja"));
 		assertTrue(valor("STC_Lojas").startsWith("Selecionar\r\n1-Loja Centro\r\n2-Loja Batel\r\n3-Loja Portão"), valor("STC_Lojas"));
 		assertTrue(valor("STC_Ofertas").startsWith("BANANA PRATA KG | R$ 6,99 | R$ 4,99 | " + validade(9) + "\r\n"), valor("STC_Ofertas"));
-		assertEquals("Página 1 de 2 (7 ofertas)", valor("STC_Pagina"));
+		assertEquals("1/2 7", pagina());
 		WDEcran.taper("BTN_Proxima");
 		assertTrue(valor("STC_Ofertas").contains("FEIJAO CARIOCA 1KG | Leve 3\r\nPague 2 | " + validade(13)), valor("STC_Ofertas"));
-		assertEquals("Página 2 de 2 (7 ofertas)", valor("STC_Pagina"));
+		assertEquals("2/2 7", pagina());
 		WDEcran.taper("BTN_Proxima");
-		assertEquals("Página 2 de 2 (7 ofertas)", valor("STC_Pagina"));
+		assertEquals("2/2 7", pagina());
 		WDEcran.taper("BTN_Anterior");
 		assertTrue(valor("STC_Ofertas").startsWith("BANANA PRATA KG"), valor("STC_Ofertas"));
 		WDEcran.saisir("EDT_Loja", "2");
@@ -94,7 +99,7 @@ class OfertasEncartesTest extends AppTeste {
 		P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(2);
 		selecionar("OFERTAS");
 		assertEquals("WIN_ViewOfertas", janela());
-		assertEquals("Página 1 de 2 (7 ofertas)", valor("STC_Pagina"));
+		assertEquals("1/2 7", pagina());
 		assertEquals("BANANA PRATA KG|R$ 6,99|R$ 4,99|", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
 		WDEcran.taper("BTN_Proxima");
 		assertEquals("FEIJAO CARIOCA 1KG|||Leve 3\r\nPague 2", coluna(1, 1) + "|" + coluna(1, 2) + "|" + coluna(1, 3) + "|" + coluna(1, 4));
@@ -125,14 +130,14 @@ class OfertasEncartesTest extends AppTeste {
 			WDEcran.saisir("EDT_Loja", "3");
 			WDEcran.taper("BTN_Filtrar");
 			assertEquals("OLEO DE SOJA 900ML | R$ 7,49 | R$ 3,99 | " + validade(1) + "\r\nARROZ BRANCO TIPO 1 5KG | R$ 27,90 | R$ 22,50 | " + validade(1) + "\r\n", valor("STC_Ofertas"));
-			assertEquals("Página 1 de 1 (4 ofertas)", valor("STC_Pagina"));
+			assertEquals("1/1 4", pagina());
 			WDEcran.fermer();
 			parametro("PARCAMNAOEXIBESECAOOFERTA", "1");
 			P.vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nLojaOfertas.setValeur(3);
 			selecionar("OFERTAS");
 			assertEquals("WIN_ViewOfertas", janela());
 			assertEquals("OLEO DE SOJA 900ML|ARROZ BRANCO TIPO 1 5KG", coluna(1, 1) + "|" + coluna(2, 1));
-			assertEquals("Página 1 de 1 (4 ofertas)", valor("STC_Pagina"));
+			assertEquals("1/1 4", pagina());
 		} finally {
 			campanhas.remove(semPreco);
 			campanhas.remove(unitario);
@@ -145,7 +150,7 @@ class OfertasEncartesTest extends AppTeste {
 		resposta = 1;
 		selecionar("ENCARTES");
 		assertEquals("WIN_FilterEncartes", janela());
-		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n2) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", valor("STC_Encartes"));
+		assertEquals("1) Encarte da Semana - 1 - 100\r\n2) Encarte Hortifrúti (PDF) - 2 - 100\r\n", valor("STC_Encartes"));
 		WDEcran.saisir("EDT_Linha", "2");
 		WDEcran.taper("BTN_Abrir");
 		String pdf = new String(Files.readAllBytes(PDF.toPath()), StandardCharsets.ISO_8859_1);
@@ -173,7 +178,7 @@ class OfertasEncartesTest extends AppTeste {
 		WDEcran.saisir("EDT_Campanha", "100");      // campaign and store
 		WDEcran.saisir("EDT_Loja", "1");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("1) Encarte da Semana - loja 1 - campanha 100\r\n", valor("STC_Encartes"));
+		assertEquals("1) Encarte da Semana - 1 - 100\r\n", valor("STC_Encartes"));
 		WDEcran.saisir("EDT_Campanha", "999");      // campaign only
 		WDEcran.saisir("EDT_Loja", "0");
 		WDEcran.taper("BTN_Filtrar");
@@ -181,7 +186,7 @@ class OfertasEncartesTest extends AppTeste {
 		WDEcran.saisir("EDT_Campanha", "0");        // store only
 		WDEcran.saisir("EDT_Loja", "2");
 		WDEcran.taper("BTN_Filtrar");
-		assertEquals("1) Encarte Hortifrúti (PDF) - loja 2 - campanha 100\r\n", valor("STC_Encartes"));
+		assertEquals("1) Encarte Hortifrúti (PDF) - 2 - 100\r\n", valor("STC_Encartes"));
 		resposta = 1;
 		WDEcran.saisir("EDT_Linha", "1");
 		WDEcran.taper("BTN_Abrir");
