@@ -431,20 +431,18 @@ public class GWDCPGlobalProcedures_of_ICRMMobile extends WDCollProcAndroid
 			try {
 				idDispositivo.setValeur(token);
 				idDispositivo.setValeur(WDAPIChaine.UTF8VersAnsi(idDispositivo));
-				// Logoff asks for this call, and the token arrives after it has dropped the client
-				if (GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.isNull() || GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente
-					.checkType(GWDCCliente.class).mWD_nCliCodigo.opSup(0)) {
-					dados.get("pushDispositivoId").setValeur(idDispositivo);
-					dados.get("pushTipoSO").setValeur(4);
-					WDObjet servidor = WDVarNonAllouee.ref;
-					servidor = new WDInstanceDynamique(GWDCComunicaServer.class);
-					servidor.setValeur(new GWDCComunicaServer(new WDObjet[] {
-						GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_URLWS,
-						GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_IDWS,
-						GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_SecretWS }));
-					servidor.checkType(GWDCComunicaServer.class).fWD_enviaMensagem(new WDChaineU("dispositivomobile"),
-						new WDChaineU("v1"), new WDChaineU("del"), new WDChaineU("POST"), dados);
-				}
+				// Logoff asks for this call, and the token arrives after the client was dropped (the login window
+				// then holds an empty one), so the device is removed whatever the client
+				dados.get("pushDispositivoId").setValeur(idDispositivo);
+				dados.get("pushTipoSO").setValeur(4);
+				WDObjet servidor = WDVarNonAllouee.ref;
+				servidor = new WDInstanceDynamique(GWDCComunicaServer.class);
+				servidor.setValeur(new GWDCComunicaServer(new WDObjet[] {
+					GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_URLWS,
+					GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_IDWS,
+					GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_SecretWS }));
+				servidor.checkType(GWDCComunicaServer.class).fWD_enviaMensagem(new WDChaineU("dispositivomobile"),
+					new WDChaineU("v1"), new WDChaineU("del"), new WDChaineU("POST"), dados);
 			} catch (WDErreurNonFatale erro) {
 				erro.catch_GEN();
 			} catch (WDException erro) {

@@ -356,11 +356,16 @@ public class GWDFWIN_BuscaProdutos extends WDFenetre {
          super.terminerInitialisation();
       }
 
-      // The product of the row typed (the number a line starts with).
+      // The product of the row typed (the number a line starts with); with no row, the product scanned.
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            fWD_pAdicionaProduto(vWD_gclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_arrProdutoPagina.get(WDAPIChaine.val(mWD_EDT_Linha)));
+            if(mWD_EDT_Linha.opEgal("",0)) {
+               fWD_pAdicionaProduto(vWD_gclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_arrScannerProduto.get(1));
+            }
+            else {
+               fWD_pAdicionaProduto(vWD_gclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).mWD_arrProdutoPagina.get(WDAPIChaine.val(mWD_EDT_Linha)));
+            }
          }
          catch(WDErreurNonFatale|WDException b) {
             b.catch_GEN();

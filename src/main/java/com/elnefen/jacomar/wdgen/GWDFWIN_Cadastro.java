@@ -290,6 +290,11 @@ public class GWDFWIN_Cadastro extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
+            // a typed e-mail must be valid before anything is sent
+            if(mWD_EDT_Email.opDiff("") && GWDCPGlobalProcedures_of_ICRMMobile.fWD_pValidaEmail(mWD_EDT_Email).opEgal(false,0)) {
+               WDAPIToast.toastAffiche("E-mail Inválido!",1,1,1);
+               return;
+            }
             GWDCCadastro cad = vWD_gclCadastro.<GWDCCadastro>checkType(GWDCCadastro.class);
             cad.fWD_pSetValoresAlterarCompleto(mWD_EDT_Email,mWD_EDT_DDDCelular,mWD_EDT_Celular,mWD_CBOX_Regulamento,mWD_EDT_Nome,mWD_EDT_Cep,mWD_EDT_Endereco,mWD_EDT_Numero,mWD_EDT_Complemento,mWD_EDT_Bairro,mWD_EDT_Cidade,mWD_EDT_UF,mWD_EDT_DataNascimento);
             cad.fWD_btnSalvar();

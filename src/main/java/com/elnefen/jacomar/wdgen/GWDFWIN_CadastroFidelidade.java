@@ -330,6 +330,11 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
+            // a typed e-mail must be valid before anything is sent
+            if(mWD_EDT_Email.opDiff("") && GWDCPGlobalProcedures_of_ICRMMobile.fWD_pValidaEmail(mWD_EDT_Email).opEgal(false,0)) {
+               WDAPIToast.toastAffiche("E-mail Inválido!",1,1,1);
+               return;
+            }
             GWDCCadastro cad = vWD_gclCadastro.<GWDCCadastro>checkType(GWDCCadastro.class);
             cad.mWD_sCliNome.setValeur(mWD_EDT_Nome);
             cad.mWD_dDepDtaNascimento.setValeur(mWD_EDT_DataNascimento);

@@ -1,6 +1,7 @@
 package com.elnefen.jacomar.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPITimer;
@@ -52,6 +53,8 @@ public class GWDFWIN_TableMenu extends WDFenetre {
             WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Menu,new WDChaineU(sOpcao));
          }
          mWD_STC_QtdSemLeitura.setValeur(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gnQtdSemLeitura);
+         // the client's saved cart, which CARRINHO and BUSCA PRODUTOS read
+         GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCarrinho.<GWDCCarrinhoCompra>checkType(GWDCCarrinhoCompra.class).fWD_pCarregaCarrinhoCliente();
          vWD_clOfertas=new WDInstanceDynamique(GWDCOfertas.class);
          vWD_clOfertas.setValeur(new GWDCOfertas());
          vWD_clOfertas.<GWDCOfertas>checkType(GWDCOfertas.class).mWD_nPosOferAtual.setValeur(1);
@@ -180,6 +183,10 @@ public class GWDFWIN_TableMenu extends WDFenetre {
          super.selectionLigne();
          try {
             GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(this.getValeur(this.getInt(),1));
+            // a log off leaves no client: the menu closes and the login is in front again
+            if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.vWD_gpclCliente.isNull() && WDFenetre.getFenetreCourante()==GWDFWIN_TableMenu.this) {
+               WDAPIFenetre.ferme("WIN_TableMenu");
+            }
          }
          catch(WDErreurNonFatale|WDException b) {
             b.catch_GEN();

@@ -112,6 +112,7 @@ public class GWDFWIN_TrocarSenha extends WDFenetre {
             }
             else {
                senha.mWD_sEdtNovaSenha.setValeur(mWD_EDT_NovaSenha);
+               senha.mWD_sDescErro.setValeur("");
                senha.fWD_pBtnSalvarTrocSenha();
                if(senha.mWD_sDescErro.opDiff("")) {
                   WDAPIToast.toastAffiche(senha.mWD_sDescErro,1,1,1);

@@ -17,6 +17,9 @@ class CadastroFidelidadeTest extends AppTeste {
 			assertEquals("WIN_CadastroFidelidade", janela());
 			WDEcran.saisir("EDT_Nome", "Joana Teste");
 			WDEcran.saisir("EDT_DataNascimento", "10/05/1990");
+			WDEcran.saisir("EDT_Email", "joana@semponto");
+			WDEcran.taper("BTN_Salvar");
+			assertEquals("[toast] E-mail Inválido!", ultima());
 			WDEcran.saisir("EDT_Email", "joana@exemplo.com");
 			WDEcran.saisir("EDT_Senha", "4321");
 			WDEcran.taper("CBOX_Regulamento");

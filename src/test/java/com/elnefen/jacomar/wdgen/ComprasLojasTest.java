@@ -64,8 +64,11 @@ class ComprasLojasTest extends AppTeste {
 	@Test
 	void redirecionamentoPelaLojaDoCarrinho() {
 		entrarComoMaria();
-		selecionar("CARRINHO");                      // the cart holds nothing yet: the menu stays
-		assertEquals("WIN_TableMenu", janela());
+		selecionar("CARRINHO");                      // her saved cart, loaded with the menu
+		assertEquals("WIN_CarrinhodeCompras", janela());
+		assertEquals(2, valor("STC_Itens").split("\r\n").length, valor("STC_Itens"));
+		WDEcran.fermer();
+		P.vWD_gpclCarrinho.checkType(GWDCCarrinhoCompra.class).mWD_nLojaNumero.setValeur(0);
 		GWDCCliente cliente = P.vWD_gpclCliente.checkType(GWDCCliente.class);
 		cliente.mWD_nCliExtLojPreferencia.setValeur(3);   // a preferred store that takes no orders
 		selecionar("COMPRE E RETIRE");
@@ -111,6 +114,7 @@ class ComprasLojasTest extends AppTeste {
 
 	@Test
 	void leitorDeCodigoDeBarras() {
+		JsonObject carrinhos = WS.data().getAsJsonObject("carrinhos").deepCopy();
 		entrarComoMaria();
 		selecionar("BUSCA PRODUTOS");
 		GWDCParametros parametros = P.vWD_gpclParametros.checkType(GWDCParametros.class);
@@ -118,6 +122,9 @@ class ComprasLojasTest extends AppTeste {
 			WDAPICodeBarres.ms_lecteur = () -> "7890000020037";
 			WDEcran.taper("BTN_Scanner");
 			assertEquals("Café 500 g - 18.9 | 15.9 | 15.873016", valor("STC_Produto"));
+			WDEcran.saisir("EDT_Quantidade", "2");      // no row typed: the product scanned goes to the cart
+			WDEcran.taper("BTN_Adicionar");
+			assertEquals("3", valor("STC_QtdItens"));
 			assertTrue(valor("HTM_Produto").contains("src=\"https://img.supermercado.example/Produtos/2003.png\""), valor("HTM_Produto"));
 			parametros.fWD_uPDParametros(new WDChaineU("PARIMAGEMOFERTALINKEXTERNO"), new WDChaineU("1"));
 			WDEcran.taper("BTN_Scanner");                // an external link: the base address as it is
@@ -129,6 +136,7 @@ class ComprasLojasTest extends AppTeste {
 			WDEcran.taper("BTN_Scanner");
 			assertEquals("[toast] Não foi possivel abrir o scanner do celular", ultima());
 		} finally {
+			WS.data().add("carrinhos", carrinhos);
 			WDAPICodeBarres.ms_lecteur = null;
 			parametros.fWD_uPDParametros(new WDChaineU("PARIMAGEMOFERTALINKEXTERNO"), new WDChaineU("0"));
 		}

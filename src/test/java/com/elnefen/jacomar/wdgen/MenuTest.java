@@ -153,10 +153,19 @@ class MenuTest extends AppTeste {
 		assertTrue(mensagensLocais() > 0);
 		assertTrue(WS.data().get("dispositivos").toString().contains(UUID_MARIA));
 		tocar("SAIR");
+		assertEquals("WIN_FormLogin", janela());
 		assertEquals("", param("PARCPFCLIENTE"));
 		assertEquals("", param("PARSENHACLIENTE"));
 		assertEquals(0, mensagensLocais());
 		assertFalse(WS.data().get("dispositivos").toString().contains(UUID_MARIA));
+		TELA.clear();
+		WDEcran.saisir("EDT_CliCPF", "39053344705");   // another client, whose cart is empty: no toast
+		WDEcran.saisir("EDT_CliSenha", "1234");
+		WDEcran.taper("BTN_Entrar");
+		assertEquals("WIN_TableMenu", janela(), TELA.toString());
+		assertTrue(TELA.stream().noneMatch(t -> t.startsWith("[toast]")), TELA.toString());
+		tocar("SAIR DA CONTA");
+		assertEquals("WIN_FormLogin", janela());
 		WDEcran.fermerTout();
 		iniciar();
 		assertEquals("WIN_FormLogin", janela());

@@ -191,6 +191,16 @@ class OfertasEncartesTest extends AppTeste {
 		WDEcran.saisir("EDT_Linha", "1");
 		WDEcran.taper("BTN_Abrir");
 		assertTrue(PDF.isFile());
+		String todos = "1) Encarte da Semana - 1 - 100\r\n2) Encarte Hortifrúti (PDF) - 2 - 100\r\n";
+		WDEcran.saisir("EDT_Campanha", "");         // no filter: the whole list
+		WDEcran.saisir("EDT_Loja", "");
+		WDEcran.taper("BTN_Filtrar");
+		assertEquals(todos, valor("STC_Encartes"));
+		WDEcran.saisir("EDT_Campanha", "999");      // reopened after a filter: unfiltered
+		WDEcran.taper("BTN_Filtrar");
+		WDEcran.fermer();
+		selecionar("ENCARTES");
+		assertEquals(todos, valor("STC_Encartes"));
 	}
 
 	/** A single flyer is downloaded at once, named after its description; several videos are listed; none is a toast. */

@@ -63,6 +63,10 @@ class PerfilSenhaTest extends AppTeste {
 		WDEcran.saisir("EDT_DDDCelular", "43");
 		WDEcran.saisir("EDT_Celular", "998887766");
 		WDEcran.saisir("EDT_Bairro", "Batel");
+		WDEcran.saisir("EDT_Email", "maria-sem-arroba");
+		WDEcran.taper("BTN_Salvar");
+		assertEquals("[toast] E-mail Inválido!", ultimo());
+		WDEcran.saisir("EDT_Email", "ana.souza@email.example");
 		WDEcran.taper("BTN_Salvar");
 		assertEquals("[toast] Dados atualizados com sucesso.", ultimo());
 
@@ -102,6 +106,10 @@ class PerfilSenhaTest extends AppTeste {
 		assertEquals("WIN_TrocarSenha", janela());
 
 		WDEcran.saisir("EDT_SenhaAtual", "1234");
+		WDEcran.saisir("EDT_NovaSenha", "");
+		WDEcran.taper("BTN_Salvar");
+		assertEquals("[toast] Informe a nova senha.", ultimo());
+		WDEcran.saisir("EDT_NovaSenha", "5678");
 		WDEcran.taper("BTN_Salvar");
 		assertEquals("WIN_FormLogin", janela(), TELA.toString());   // changed and logged out
 		assertEquals("5678", c.get("senha").getAsString());

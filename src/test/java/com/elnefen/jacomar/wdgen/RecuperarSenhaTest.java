@@ -61,8 +61,12 @@ class RecuperarSenhaTest extends AppTeste {
 			WDEcran.taper("BTN_SolicitaToken");
 			assertEquals("WIN_RecuperarSenha", janela());
 			assertTrue(TELA.stream().noneMatch(t -> t.startsWith("[toast]")), TELA.toString());
-			WDEcran.saisir("EDT_Token", enviado("confirmação: (\\d+)"));
+			WDEcran.saisir("EDT_Token", "000000");    // a wrong token first, then the one sent
 			WDEcran.saisir("EDT_NovaSenha", "1234");
+			WDEcran.taper("BTN_AlteraSenha");
+			assertEquals("[toast] Token inválido ou expirado.", ultima());
+			TELA.clear();
+			WDEcran.saisir("EDT_Token", enviado("confirmação: (\\d+)"));
 			WDEcran.taper("BTN_AlteraSenha");
 			assertEquals("WIN_FormLogin", janela(), TELA.toString());   // changed: the window closes
 			assertEquals("1234", senha(MARIA));
