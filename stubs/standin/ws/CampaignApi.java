@@ -135,16 +135,15 @@ final class CampaignApi {
 			"numerosSorte", o("quantidadeGeradas", geradas, "quantidadeExtras", extras, "cupom", b.has("mostraCupons") && !b(b, "mostraCupons") ? new JsonArray() : cupons));
 	}
 
-	/** Numbers already drawn for this receipt in this campaign, or new ones from the campaign's sequence. */
+	/** The numbers already drawn for this receipt in this campaign keep their values; more are drawn after them from the campaign's sequence. */
 	private JsonArray numbers(JsonObject camp, JsonObject receipt, int count) {
 		JsonObject drawn = obj(receipt, "numerosSorte");
 		String key = s(camp, "camNumero");
-		if (!drawn.has(key) || drawn.getAsJsonArray(key).size() != count) {
-			JsonArray a = new JsonArray();
-			for (int i = 0; i < count; i++) { long nx = n(camp, "proximoNumero"); a.add(nx); camp.addProperty("proximoNumero", nx + 1); }
-			drawn.add(key, a);
-		}
-		return drawn.getAsJsonArray(key).deepCopy();
+		JsonArray a = drawn.has(key) ? drawn.getAsJsonArray(key) : new JsonArray(), r = new JsonArray();
+		while (a.size() < count) { long nx = n(camp, "proximoNumero"); a.add(nx); camp.addProperty("proximoNumero", nx + 1); }
+		drawn.add(key, a);
+		for (int i = 0; i < count; i++) r.add(a.get(i));
+		return r;
 	}
 
 	private void link(JsonObject receipt, String cpf, String origem) {

@@ -162,7 +162,7 @@ final class ShopApi {
 		for (Offer x : page(all, b)) {
 			double venda = d(x.prod, "produtoPrecoVenda"), oferta = d(x.off, "valorOferta");
 			double per = oferta > 0 && venda > 0 ? (venda - oferta) * 100 / venda : n(x.camp, "campanhaTipo") == 12 ? d(x.off, "desconto") : 0;
-			rows.add(merge(row(x, OFR, "ofrCamLojNumero"), o("ofrProVlrDesconto", oferta > 0 ? r2(venda - oferta) : n(x.camp, "campanhaTipo") == 12 ? r2(venda * d(x.off, "desconto") / 100) : d(x.off, "desconto"),
+			rows.add(merge(row(x, OFR, "ofrCamLojNumero"), o("ofrProVlrDesconto", oferta > 0 ? r2(venda - oferta) : d(x.off, "desconto"),
 				"ofrProPerDesconto", Math.round(per * casas) / casas)));
 		}
 		Map<String, Integer> secoes = new LinkedHashMap<>();

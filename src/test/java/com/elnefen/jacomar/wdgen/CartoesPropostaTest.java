@@ -115,13 +115,12 @@ class CartoesPropostaTest extends AppTeste {
 		assertEquals("WIN_AnaliseFinal", janela());
 		assertEquals(1, analise());                                  // in analysis: no solution date to show
 		assertEquals("", campo("STC_Situacao"));
-		// once the occurrence has a solution date, the next login routes to the other state
-		cliente(PAULO).getAsJsonObject("clienteOcorrenciaSolicitaCartao").addProperty("dataSolucao", "2024-05-02T10:00:00");
-		entrar(PAULO);
+		// a proposal answered (Juliana's): the other state, with the solution date
+		entrar("73490261887");
 		menu("ACOMPANHAR PROPOSTA");
 		assertEquals("WIN_AnaliseFinal", janela());
 		assertEquals(2, analise());
-		assertEquals("02/05/2024", campo("STC_Situacao"));
+		assertEquals("30/11/2026", campo("STC_Situacao"));
 	}
 
 	/** Only tipo.bandeira, upper-cased, picks the slot; pgSolCartao offers the card when there is no store card. */

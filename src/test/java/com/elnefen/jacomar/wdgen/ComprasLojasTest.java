@@ -40,7 +40,7 @@ class ComprasLojasTest extends AppTeste {
 			selecionar("BUSCA PRODUTOS");
 			assertEquals("WIN_BuscaProdutos", janela());
 			assertEquals("Loja Centro", valor("STC_Loja"));
-			assertTrue(valor("STC_Secoes").contains("MERCEARIA (4)"), valor("STC_Secoes"));
+			assertTrue(valor("STC_Secoes").contains("MERCEARIA (5)"), valor("STC_Secoes"));
 			pesquisar("café");
 			assertTrue(valor("STC_Produtos").startsWith("1) Café 500 g"), valor("STC_Produtos"));
 			WDEcran.saisir("EDT_Linha", "1");
@@ -68,16 +68,15 @@ class ComprasLojasTest extends AppTeste {
 		assertEquals("WIN_CarrinhodeCompras", janela());
 		assertEquals(2, valor("STC_Itens").split("\r\n").length, valor("STC_Itens"));
 		WDEcran.fermer();
-		P.vWD_gpclCarrinho.checkType(GWDCCarrinhoCompra.class).mWD_nLojaNumero.setValeur(0);
-		GWDCCliente cliente = P.vWD_gpclCliente.checkType(GWDCCliente.class);
-		cliente.mWD_nCliExtLojPreferencia.setValeur(3);   // a preferred store that takes no orders
-		selecionar("COMPRE E RETIRE");
+		RecuperarSenhaTest.entrar("73490261887", "1234");  // Juliana: an empty cart, a preferred store that takes no orders
+		selecionar("BUSCA PRODUTOS");
 		assertEquals("WIN_LojaPedido", janela());
 		assertEquals("Loja Portão", valor("EDT_Loja"));
 		assertEquals("Rua Portão, 455", valor("EDT_Rua"));
 		assertEquals("Portão", valor("EDT_Bairro"));
 		assertEquals("Curitiba/PR", valor("EDT_CidadeUF"));
 		WDEcran.fermer();
+		GWDCCliente cliente = P.vWD_gpclCliente.checkType(GWDCCliente.class);
 		cliente.mWD_nCliExtLojPreferencia.setValeur(2);
 		selecionar("BUSCA PRODUTOS");
 		assertEquals("Loja Batel", valor("STC_Loja"));
@@ -100,8 +99,8 @@ class ComprasLojasTest extends AppTeste {
 		pesquisar("leite");                          // nothing found: nothing listed
 		assertEquals("", valor("STC_Produtos"));
 		GWDCCarrinhoCompra busca = P.mWD_WIN_BuscaProdutos.vWD_gclCarrinho.checkType(GWDCCarrinhoCompra.class);
-		busca.mWD_nQtdPaginacao.setValeur(3);
-		pesquisar("");                               // 8 products of store 1, 3 a page
+		busca.mWD_nQtdPaginacao.setValeur(5);
+		pesquisar("");                               // 12 products of store 1, 5 a page
 		assertEquals("1/3", valor("STC_Pagina"));
 		WDEcran.taper("BTN_Proxima");
 		WDEcran.taper("BTN_Proxima");
