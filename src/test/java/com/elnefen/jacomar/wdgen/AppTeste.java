@@ -34,15 +34,18 @@ abstract class AppTeste {
 		return new GWDFWIN_FormLogin.WDActiviteFenetre().demarrer();
 	}
 
-	/** A fresh start where Maria, the seeded client, logs in and reaches the menu. */
-	static void entrarComoMaria() {
+	/** A fresh start where the client logs in with that password; that window is then in front. */
+	static void entrar(String cpf, String senha, String janela) {
 		WDEcran.fermerTout();
 		iniciar();
-		WDEcran.saisir("EDT_CliCPF", "52601815906");
-		WDEcran.saisir("EDT_CliSenha", "1234");
+		WDEcran.saisir("EDT_CliCPF", cpf);
+		WDEcran.saisir("EDT_CliSenha", senha);
 		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela(), TELA.toString());
+		assertEquals(janela, janela(), TELA.toString());
 	}
+
+	/** A fresh start where Maria, the seeded client, logs in and reaches the menu. */
+	static void entrarComoMaria() { entrar("52601815906", "1234", "WIN_TableMenu"); }
 
 	/** The menu runs the label in the window in front, as a tap on its row does. */
 	static void selecionar(String opcao) {

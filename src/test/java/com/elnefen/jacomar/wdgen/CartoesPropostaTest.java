@@ -18,14 +18,7 @@ import org.junit.jupiter.api.Test;
 class CartoesPropostaTest extends AppTeste {
 	static final String MARIA = "52601815906", PAULO = "39053344705";
 
-	static void entrar(String cpf) {
-		WDEcran.fermerTout();
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", cpf);
-		WDEcran.saisir("EDT_CliSenha", "1234");
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela(), TELA.toString());
-	}
+	static void entrar(String cpf) { entrar(cpf, "1234", "WIN_TableMenu"); }
 
 	static void menu(String opcao) { GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao)); }
 	static String campo(String nome) { return WDEcran.champ(nome).getString(); }

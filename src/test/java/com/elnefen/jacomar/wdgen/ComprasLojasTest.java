@@ -68,7 +68,7 @@ class ComprasLojasTest extends AppTeste {
 		assertEquals("WIN_CarrinhodeCompras", janela());
 		assertEquals(2, valor("STC_Itens").split("\r\n").length, valor("STC_Itens"));
 		WDEcran.fermer();
-		RecuperarSenhaTest.entrar("73490261887", "1234");  // Juliana: an empty cart, a preferred store that takes no orders
+		entrar("73490261887", "1234", "WIN_TableMenu");  // Juliana: an empty cart, a preferred store that takes no orders
 		selecionar("BUSCA PRODUTOS");
 		assertEquals("WIN_LojaPedido", janela());
 		assertEquals("Loja Portão", valor("EDT_Loja"));

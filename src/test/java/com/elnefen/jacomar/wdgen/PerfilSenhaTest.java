@@ -32,15 +32,6 @@ class PerfilSenhaTest extends AppTeste {
 		throw new AssertionError(cpf);
 	}
 
-	static void entrar(String cpf, String senha, String janela) {
-		WDEcran.fermerTout();
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", cpf);
-		WDEcran.saisir("EDT_CliSenha", senha);
-		WDEcran.taper("BTN_Entrar");
-		assertEquals(janela, janela(), TELA.toString());
-	}
-
 	static void menu(String opcao, String janela) {
 		GWDCPGlobalProcedures_of_ICRMMobile.fWD_pgSelecionaMenu(new WDChaineU(opcao));
 		assertEquals(janela, janela(), TELA.toString());

@@ -29,15 +29,6 @@ class RecuperarSenhaTest extends AppTeste {
 		throw new AssertionError(cpf);
 	}
 
-	static void entrar(String cpf, String senha) {
-		WDEcran.fermerTout();
-		iniciar();
-		WDEcran.saisir("EDT_CliCPF", cpf);
-		WDEcran.saisir("EDT_CliSenha", senha);
-		WDEcran.taper("BTN_Entrar");
-		assertEquals("WIN_TableMenu", janela(), TELA.toString());
-	}
-
 	@Test
 	void novaSenhaEnviadaEntraEOTokenATrocaDeNovo() {
 		try {
@@ -50,7 +41,7 @@ class RecuperarSenhaTest extends AppTeste {
 			assertEquals("WIN_FormLogin", janela());         // sent: the window closes
 			String nova = enviado("Nova Senha: (\\w+)");
 			assertEquals(nova, senha(MARIA));
-			entrar(MARIA, nova);
+			entrar(MARIA, nova, "WIN_TableMenu");
 
 			// token route, back to the password other tests log in with
 			WDEcran.fermerTout();
@@ -71,7 +62,7 @@ class RecuperarSenhaTest extends AppTeste {
 			assertEquals("WIN_FormLogin", janela(), TELA.toString());   // changed: the window closes
 			assertEquals("1234", senha(MARIA));
 			assertTrue(TELA.stream().noneMatch(t -> t.startsWith("[toast]")), TELA.toString());
-			entrar(MARIA, "1234");
+			entrar(MARIA, "1234", "WIN_TableMenu");
 		} finally { // should a step fail, Maria still gets her password back
 			for (JsonElement c : WS.data().getAsJsonArray("clientes"))
 				if (c.getAsJsonObject().get("cliCpfCnpj").getAsString().equals(MARIA)) c.getAsJsonObject().addProperty("senha", "1234");
