@@ -45,6 +45,7 @@ public abstract class WDClasse extends WDObjet {
 	protected void initRecuperationValeurPropriete(String nom) {}
 	protected static void finRecuperationValeurPropriete() {}
 	protected static void initRecuperationValeurProprieteGlobale(String nom, WDDescriptionClasse desc) {}
+	protected static void finRecuperationValeurProprieteGlobale() {}
 
 	static WDObjet membre(WDObjet o, Object cle, WDObjet m) {
 		if (m == null) throw new WDException("Membre " + brut(cle) + " inconnu dans " + o.getClass().getSimpleName());

@@ -108,7 +108,7 @@ public class GWDCBanco extends GWDCItemDeLista
         return localObjet;
       }
       finally {
-        GWDCBanco.finRecuperationValeurPropriete();
+        GWDCBanco.finRecuperationValeurProprieteGlobale();
       }
     }
 
