@@ -1619,8 +1619,8 @@ public class GWDCCadastro extends WDClasse
 					vo_objDados.get("clienteEmailAlternativo").setValeur("");
 					vo_objDados.get("clienteLojaPreferida").setValeur(daO_codLoja);
 					GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_nCliExtLojPreferencia.setValeur(daO_codLoja);
-					vo_objDados.get("clientePermiteEnvioEmail").setValeur(0);
-					vo_objDados.get("clientePermiteEnvioSMS").setValeur(0);
+					vo_objDados.get("clientePermiteEnvioEmail").setValeur(mWD_nCliPerMail);
+					vo_objDados.get("clientePermiteEnvioSMS").setValeur(mWD_nCliextPerSMS);
 					vo_objDados.get("clienteAceiteRegulamento").setValeur(0);
 					vo_objComunica.checkType(GWDCComunicaServer.class).fWD_enviaMensagem(new WDChaineU("cliente"), new WDChaineU("v2"), new WDChaineU("upd"), new WDChaineU("POST"), vo_objDados);
 					if (vo_objComunica.checkType(GWDCComunicaServer.class).mWD_bErro.opEgal(false,0)) 
@@ -1851,7 +1851,7 @@ public class GWDCCadastro extends WDClasse
 					vo_objDados.get("clienteReferencias").get(1).get("celularNumero").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_sTelefoneReferencia1);
 					vo_objDados.get("clienteReferencias").get(1).get("tipo").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_nTipoRelacaoPessoal1);
 					vo_objDados.get("clienteReferencias").get(2).get("nome").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_sNomeReferencia2);
-					vo_objDados.get("clienteReferencias").get(2).get("celularDDD").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_sDDDReferencia1);
+					vo_objDados.get("clienteReferencias").get(2).get("celularDDD").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_sDDDReferencia2);
 					vo_objDados.get("clienteReferencias").get(2).get("celularNumero").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_sTelefoneReferencia2);
 					vo_objDados.get("clienteReferencias").get(2).get("tipo").setValeur(daO_Modelo.checkType(GWDCModeloCadastro.class).mWD_nTipoRelacaoPessoal2);
 					vo_objDados.get("clienteContato").get("telefoneDDD").setValeur(0);

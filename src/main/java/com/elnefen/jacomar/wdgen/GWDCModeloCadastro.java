@@ -81,6 +81,7 @@ public class GWDCModeloCadastro extends WDClasse
 	public WDObjet mWD_sTelefoneReferencia1 = new WDChaineU();
 	public WDObjet mWD_nTipoRelacaoPessoal1 = new WDEntier4();
 	public WDObjet mWD_sNomeReferencia2 = new WDChaineU();
+	public WDObjet mWD_sDDDReferencia2 = new WDChaineU();
 	public WDObjet mWD_sTelefoneReferencia2 = new WDChaineU();
 	public WDObjet mWD_nTipoRelacaoPessoal2 = new WDEntier4();
 	public WDObjet mWD_sDDDCelular = new WDChaineU();
@@ -155,6 +156,7 @@ public class GWDCModeloCadastro extends WDClasse
 		else if (strNomMembre.equals("stelefonereferencia1")) return mWD_sTelefoneReferencia1;
 		else if (strNomMembre.equals("ntiporelacaopessoal1")) return mWD_nTipoRelacaoPessoal1;
 		else if (strNomMembre.equals("snomereferencia2")) return mWD_sNomeReferencia2;
+		else if (strNomMembre.equals("sdddreferencia2")) return mWD_sDDDReferencia2;
 		else if (strNomMembre.equals("stelefonereferencia2")) return mWD_sTelefoneReferencia2;
 		else if (strNomMembre.equals("ntiporelacaopessoal2")) return mWD_nTipoRelacaoPessoal2;
 		else if (strNomMembre.equals("sdddcelular")) return mWD_sDDDCelular;
@@ -731,6 +733,19 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bCleUnique = false;
 			return true;
 		case 43:
+			descMembre.m_refMembre = mWD_sDDDReferencia2;
+			descMembre.m_strNomMembre = "mWD_sDDDReferencia2";
+			descMembre.m_bStatique = false;
+			descMembre.m_strNomMembreWL = "sDDDReferencia2";
+			descMembre.m_nOptCopie = 0;
+			descMembre.m_nOptCopieEltTableau = 0;
+			descMembre.m_bSerialisable = true;
+			descMembre.m_strNomSerialisation = null;
+			descMembre.m_strMapping = null;
+			descMembre.m_bAssocie = false;
+			descMembre.m_bCleUnique = false;
+			return true;
+		case 44:
 			descMembre.m_refMembre = mWD_sTelefoneReferencia2;
 			descMembre.m_strNomMembre = "mWD_sTelefoneReferencia2";
 			descMembre.m_bStatique = false;
@@ -743,7 +758,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 44:
+		case 45:
 			descMembre.m_refMembre = mWD_nTipoRelacaoPessoal2;
 			descMembre.m_strNomMembre = "mWD_nTipoRelacaoPessoal2";
 			descMembre.m_bStatique = false;
@@ -756,7 +771,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 45:
+		case 46:
 			descMembre.m_refMembre = mWD_sDDDCelular;
 			descMembre.m_strNomMembre = "mWD_sDDDCelular";
 			descMembre.m_bStatique = false;
@@ -769,7 +784,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 46:
+		case 47:
 			descMembre.m_refMembre = mWD_sCelular;
 			descMembre.m_strNomMembre = "mWD_sCelular";
 			descMembre.m_bStatique = false;
@@ -782,7 +797,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 47:
+		case 48:
 			descMembre.m_refMembre = mWD_sEmail;
 			descMembre.m_strNomMembre = "mWD_sEmail";
 			descMembre.m_bStatique = false;
@@ -795,7 +810,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 48:
+		case 49:
 			descMembre.m_refMembre = mWD_nLojaPreferencial;
 			descMembre.m_strNomMembre = "mWD_nLojaPreferencial";
 			descMembre.m_bStatique = false;
@@ -808,7 +823,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 49:
+		case 50:
 			descMembre.m_refMembre = mWD_nGrupoFaturamento;
 			descMembre.m_strNomMembre = "mWD_nGrupoFaturamento";
 			descMembre.m_bStatique = false;
@@ -821,7 +836,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 50:
+		case 51:
 			descMembre.m_refMembre = mWD_bAceiteRegulamento;
 			descMembre.m_strNomMembre = "mWD_bAceiteRegulamento";
 			descMembre.m_bStatique = false;
@@ -834,7 +849,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bAssocie = false;
 			descMembre.m_bCleUnique = false;
 			return true;
-		case 51:
+		case 52:
 			descMembre.m_refMembre = mWD_sNomeAPIChamar;
 			descMembre.m_strNomMembre = "mWD_sNomeAPIChamar";
 			descMembre.m_bStatique = false;
@@ -848,7 +863,7 @@ public class GWDCModeloCadastro extends WDClasse
 			descMembre.m_bCleUnique = false;
 			return true;
 		default:
-			return super.getMembreByIndex(nPos-52, descMembre);
+			return super.getMembreByIndex(nPos-53, descMembre);
 		}
 	}
 	
