@@ -269,7 +269,7 @@ final class ShopApi {
 		}
 		JsonArray out = new JsonArray();
 		for (JsonObject x : page(rows, b)) out.add(productView(x, loja, "produtoListaEAN"));
-		return ok("total", rows.size(), "totalPage", out.size(), "totalpage", out.size(), "linkImagem", db.param("PARMOBDIRIMAGENS"), "registro", out,
+		return ok("total", rows.size(), "totalPage", out.size(), "linkImagem", db.param("PARMOBDIRIMAGENS"), "registro", out,
 			"secaoApresentacao", sectionCounts(base, "secaoId", "secaoQuantidade"));
 	}
 

@@ -772,7 +772,7 @@ public class GWDCCarrinhoCompra extends WDClasse
 					mWD_bErro.setValeur(false);
 					// The page array is sized to the number of records the server says this page
 					// holds, before the loop writes into each element by 1-based index.
-					WDAPIVM.dimension(mWD_arrProdutoPagina, new int[]{vComunicaServer.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("totalpage").getInt()});
+					WDAPIVM.dimension(mWD_arrProdutoPagina, new int[]{vComunicaServer.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("totalPage").getInt()});
 					WDEntier4 local_totalPagina=new WDEntier4(vComunicaServer.checkType(GWDCComunicaServer.class).mWD_vRetorno.get("totalPage"));
 					for (WDObjet local_i=new WDEntier4(1); local_i.opInfEgal(local_totalPagina); local_i.opInc())
 					{
