@@ -1447,7 +1447,7 @@ public class GWDCCartoesCliente extends WDClasse
 				NW_WWWRetorno.get("cartoes").setValeur("");
 				ISC_Cartoes.checkType(GWDCComunicaServer.class).fWD_enviaMensagem(new WDChaineU("cliente"), new WDChaineU("v1/cartoes"), new WDChaineU(""), new WDChaineU("POST"), NW_WWWRetorno);
 				// On a reported error neither loop runs and gpclListaCarCli is left as it was.
-				// mWD_bErro is written only on the success path in this method.
+				// mWD_bErro is set to true on that path and to false on success.
 				if (ISC_Cartoes.checkType(GWDCComunicaServer.class).mWD_bErro.opEgal(false, 0))
 				{
 					mWD_bErro.setValeur(false);
@@ -1564,6 +1564,10 @@ public class GWDCCartoesCliente extends WDClasse
 						}
 						lpWD_nTipo.opInc();
 					}
+				}
+				else
+				{
+					mWD_bErro.setValeur(true);
 				}
 			}
 			catch (WDErreurNonFatale | WDException e)
