@@ -682,12 +682,13 @@ try {
 
 
 /**
- * Returns true when bErro is false. When the stored token is still valid no request is made, so
- * the result is whatever bErro was left at by the previous request of this instance.
+ * Returns true when bErro is false. When the stored token is still valid no request is made and
+ * the result is true.
  */
 public WDObjet fWD_validaToken() {
  initExecMethodeClasse("ValidaToken");
  try {
+ mWD_bErro.setValeur(false);
  // Requests a new token when none is stored or the stored one has expired
  if (mWD_sPARWSTOKEN.opDiff("")) {
   // Compares the current date-time with the stored expiry, which Connect_Token writes from a
@@ -806,11 +807,15 @@ try {
    mWD_vRetorno.setValeur(WDAPIVariant.jsonVersVariant(_httpResposta_.getProp(EWDPropriete.PROP_CONTENU)));
    mWD_bErro.setValeur(true);
    mWD_sDescErro.setValeur(mWD_vRetorno.get("Message"));
-   // On code "002" a new token is requested, and the original request is not resent. Connect_Token
-   // runs its own Requisitar with the count reset to 1, so vRetorno, bErro, nStatusCode and
-   // nTentativaGeral afterwards reflect the token call.
-   if (mWD_vRetorno.get("code").opEgal("002", 0)) {
+   // On code "002" for a first attempt sent with a bearer token, a new token is requested and,
+   // when it is obtained, the original request is resent once with it. If the token call fails,
+   // vRetorno, bErro, nStatusCode and nTentativaGeral afterwards reflect the token call.
+   if (mWD_vRetorno.get("code").opEgal("002", 0) && _bTentarNovamente_.opEgal(false, 0) && _requisicao_.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").getString().startsWith("Bearer ")) {
     fWD_connect_Token();
+    if (mWD_bErro.opEgal(false, 0)) {
+     _requisicao_.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur((new WDChaineU("Bearer ")).opPlus(mWD_sPARWSTOKEN));
+     fWD_requisitar(_requisicao_,new WDBooleen(true));
+    }
    }
   } else {
    if (mWD_nStatusCode.opEgal(404, 0)) {

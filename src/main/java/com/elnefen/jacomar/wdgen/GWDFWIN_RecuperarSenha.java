@@ -162,7 +162,6 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_pclComunicacao.<GWDCComunicaServer>checkType(GWDCComunicaServer.class).mWD_bErro.setValeur(false);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_setCampos(mWD_EDT_Email,mWD_EDT_CelDDD,mWD_EDT_Celular,mWD_EDT_DataNasc);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pBtnSalvarRecSenha();
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_sDescErro.opEgal("",0)) {
@@ -235,9 +234,8 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            // pAlteraSenhaToken only ever sets bErro, so it is cleared before the call, with its server object's, as pMontaTela does.
+            // pAlteraSenhaToken only ever sets bErro, so it is cleared before the call, as pMontaTela does.
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.setValeur(false);
-            GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_pclComunicacao.<GWDCComunicaServer>checkType(GWDCComunicaServer.class).mWD_bErro.setValeur(false);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pAlteraSenhaToken(mWD_EDT_NovaSenha,mWD_EDT_Token,vWD_gsCpf);
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.opEgal(false,0)) {
                WDAPIFenetre.ferme();

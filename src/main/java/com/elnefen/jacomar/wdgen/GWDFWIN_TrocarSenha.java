@@ -103,9 +103,6 @@ public class GWDFWIN_TrocarSenha extends WDFenetre {
          try {
             GWDCSenha senha = vWD_gclSenha.<GWDCSenha>checkType(GWDCSenha.class);
             WDObjet vWD_sMensagem = new WDChaineU();
-            // After an error the class's server object sends nothing until its token expires, so a
-            // new try clears its error first, as pMontaTela does.
-            senha.mWD_pclComunicacao.<GWDCComunicaServer>checkType(GWDCComunicaServer.class).mWD_bErro.setValeur(false);
             vWD_sMensagem.setValeur(senha.fWD_pVerificaSenha(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_sDepCpfCnpj,mWD_EDT_SenhaAtual));
             if(vWD_sMensagem.opDiff("")) {
                WDAPIToast.toastAffiche(vWD_sMensagem,1,1,1);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIHardware;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import org.junit.jupiter.api.Test;
@@ -25,6 +26,19 @@ class LoginTest extends AppTeste {
 		entrarComoMaria();
 		// the push token answered after the login registered the device for this client
 		assertTrue(WS.data().get("dispositivos").toString().contains("\"clienteIdWeb\":\"5b0e6a52-1f0c-4c41-9d8e-6a1c0c2f1001\""));
+	}
+
+	@Test
+	void tokenQueOServidorNaoConheceEPedidoDeNovoEOLoginSegue() {
+		iniciar();
+		GWDCParametros parametros = GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.vWD_gpclParametros.checkType(GWDCParametros.class);
+		// a stored token, still valid by its date, that the server no longer knows: it answers code 002
+		parametros.fWD_uPDParametros(new WDChaineU("PARWSTOKEN"), new WDChaineU("desconhecido"), new WDChaineU("S"));
+		parametros.fWD_uPDParametros(new WDChaineU("PARWSTOKENEXP"), new WDChaineU("29991231235959000"), new WDChaineU("S"));
+		WDEcran.saisir("EDT_CliCPF", "52601815906");
+		WDEcran.saisir("EDT_CliSenha", "1234");
+		WDEcran.taper("BTN_Entrar");
+		assertEquals("WIN_TableMenu", janela(), TELA.toString());
 	}
 
 	@Test
