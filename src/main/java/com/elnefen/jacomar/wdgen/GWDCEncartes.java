@@ -500,8 +500,10 @@ public class GWDCEncartes extends WDClasse {
                 // Any count other than zero reads as true.
                 boolean temEncartes = WDAPIChaine.val(WDAPITableau.tableauOccurrence(this.mWD_parrEncartes)).getBoolean();
                 // When neither filter is set, parrEncartesFilter was cleared and never filled, so
-                // in every branch nQtdEncTot ends equal to that array's entry count.
-                if ((camNumero.opEgal(0, 0) & temEncartes & lojaNumero.opEgal(0, 0)) | temFiltrados) {
+                // nQtdEncTot then takes the entry count of parrEncartes instead.
+                if (camNumero.opEgal(0, 0) & temEncartes & lojaNumero.opEgal(0, 0)) {
+                    this.mWD_nQtdEncTot.setValeur(WDAPITableau.tableauOccurrence(this.mWD_parrEncartes));
+                } else if (temFiltrados) {
                     this.mWD_nQtdEncTot.setValeur(WDAPITableau.tableauOccurrence(this.mWD_parrEncartesFilter));
                 } else {
                     this.mWD_nQtdEncTot.setValeur(0);

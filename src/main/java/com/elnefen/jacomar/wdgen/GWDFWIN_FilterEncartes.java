@@ -1,7 +1,6 @@
 package com.elnefen.jacomar.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -144,15 +143,7 @@ public class GWDFWIN_FilterEncartes extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            GWDCEncartes vWD_oEncartes=GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclEncartes.<GWDCEncartes>checkType(GWDCEncartes.class);
-            // with both filters empty, the whole list
-            if(mWD_EDT_Campanha.opEgal("",0) && mWD_EDT_Loja.opEgal("",0)) {
-               vWD_oEncartes.mWD_bFiltro.setValeur(false);
-               vWD_oEncartes.mWD_nQtdEncTot.setValeur(WDAPITableau.tableauOccurrence(vWD_oEncartes.mWD_parrEncartes));
-            }
-            else {
-               vWD_oEncartes.fWD_filtraEncartes(WDAPIChaine.val(mWD_EDT_Campanha),WDAPIChaine.val(mWD_EDT_Loja));
-            }
+            GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclEncartes.<GWDCEncartes>checkType(GWDCEncartes.class).fWD_filtraEncartes(WDAPIChaine.val(mWD_EDT_Campanha),WDAPIChaine.val(mWD_EDT_Loja));
             fWD_pMostraEncartes();
          }
          catch(WDErreurNonFatale|WDException b) {
