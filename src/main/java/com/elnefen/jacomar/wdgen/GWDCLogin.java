@@ -345,18 +345,6 @@ public class GWDCLogin extends WDClasse
 							// Param(PARCPFCLIENTE)= ¤p_sCPFCNPJ
 							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARCPFCLIENTE"), p_sCPFCNPJ, new WDChaineU("S"));
 							
-							// Param(PARNOMECLIENTE)= gpclCliente.sDepNome
-							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARNOMECLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sDepNome, new WDChaineU("S"));
-							
-							// Param(PARDDDCLIENTE)= gpclCliente.sCliDDDCelular
-							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARDDDCLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliDDDCelular, new WDChaineU("S"));
-							
-							// Param(PARTELEFONECLIENTE)= gpclCliente.sCliCelular
-							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARTELEFONECLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliCelular, new WDChaineU("S"));
-							
-							// Param(PAREMAILCLIENTE)= gpclCliente.sCliExtEmail2
-							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PAREMAILCLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliExtEmail2, new WDChaineU("S"));
-							
 						}
 						// SINON
 						else
@@ -456,6 +444,23 @@ public class GWDCLogin extends WDClasse
 						
 						// gpclCliente.carregaCliente(comunicaServer.vRetorno)
 						GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).fWD_carregaCliente(comunicaServer.checkType(GWDCComunicaServer.class).mWD_vRetorno);
+						
+						// SI (¤p_bSalvaCPF = Vrai) ALORS
+						if (p_bSalvaCPF.opEgal(true, 0))
+						{
+							// Param(PARNOMECLIENTE)= gpclCliente.sDepNome
+							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARNOMECLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sDepNome, new WDChaineU("S"));
+							
+							// Param(PARDDDCLIENTE)= gpclCliente.sCliDDDCelular
+							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARDDDCLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliDDDCelular, new WDChaineU("S"));
+							
+							// Param(PARTELEFONECLIENTE)= gpclCliente.sCliCelular
+							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PARTELEFONECLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliCelular, new WDChaineU("S"));
+							
+							// Param(PAREMAILCLIENTE)= gpclCliente.sCliExtEmail2
+							mWD_pclParametros.checkType(GWDCParametros.class).fWD_uPDParametros(new WDChaineU("PAREMAILCLIENTE"), GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sCliExtEmail2, new WDChaineU("S"));
+						}
+						// FIN
 						
 						// Caso não venha cartão da WS atribuo um cartão padrão.
 						// SI comunicaServer.vRetorno.documento[1].cartoes..Occurrence> 0 ALORS
