@@ -69,19 +69,19 @@ final class ShopApi {
 	}
 
 	// ---- stores ----
-	private JsonObject storeView(JsonObject l, boolean full) {
-		return full ? view(l, "valorMinimoPedido") : view(l, "valorMinimoPedido", "lojaHorario", "lojaPedidoAtivo");
+	private JsonObject storeView(JsonObject l) {
+		return view(l, "valorMinimoPedido");
 	}
 	private JsonObject stores(JsonObject b) {
 		List<JsonObject> rows = new ArrayList<>();
 		String ativo = s(b, "lojaPedidoAtivo");
-		for (JsonObject l : db.all("lojas")) if (ativo.isEmpty() || n(l, "lojaPedidoAtivo") == (long) num(ativo)) rows.add(storeView(l, b.size() == 0));
+		for (JsonObject l : db.all("lojas")) if (ativo.isEmpty() || n(l, "lojaPedidoAtivo") == (long) num(ativo)) rows.add(storeView(l));
 		return ok("total", rows.size(), "registro", page(rows, b));
 	}
 	private JsonObject store(long numero) {
 		JsonObject l = db.store(numero);
 		if (l == null) return answer("006", "Loja não encontrada.");
-		return merge(ok(), storeView(l, true));
+		return merge(ok(), storeView(l));
 	}
 
 	// ---- campaigns and offers ----

@@ -1109,6 +1109,8 @@ public class GWDCLojas extends WDClasse
 						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_nLojaFoneDDD    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaFoneDDD"));
 						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_xLojaFoneNumero    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaFoneNumero"));
 						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_sLojaEmail    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaEmail"));
+						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_sLojaHorario    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaHorario"));
+						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_nLojaPedidoAtivo    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaPedidoAtivo"));
 						// The same long-to-short key mapping for order deadlines as in
 						// fWD_retornaLoja.
 						this.mWD_arrLojasDispPed    .get(RWD_nLoop    ).checkType(GWDCLojas.class).mWD_sLojPedHorLimSegSex    .setValeur( (this.mWD_gpclComunicacao).checkType(GWDCComunicaServer.class).mWD_vRetorno    .get("registro").get(RWD_nLoop    ).get("lojaPedidoHoraLimiteSegSex"));
