@@ -313,7 +313,7 @@ public class GWDCMensagens extends WDClasse {
 			fr.pcsoft.wdjava.core.WDObjet wD_vParamsEnvio = new fr.pcsoft.wdjava.core.types.WDVariant();
 			fr.pcsoft.wdjava.core.WDObjet wD_nRetorno; // valeur de retour
 			// Parametres
-			fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(pWD_sCliCpf,1,16,1);
+			final fr.pcsoft.wdjava.core.WDObjet wD_sCliCpf = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(pWD_sCliCpf,1,16,1);
 			try {
 				wD_iQtdNovas.setValeur(0);
 				wD_nMsgDataEnvio.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour());
@@ -325,7 +325,7 @@ public class GWDCMensagens extends WDClasse {
 				// Only the first page, of at most 100 messages, is requested.
 				wD_vParamsEnvio.get("_page").setValeur(1);
 				wD_vParamsEnvio.get("_pageSize").setValeur(100);
-				wD_vParamsEnvio.get("cliCpfCnpj").setValeur("1234567890");
+				wD_vParamsEnvio.get("cliCpfCnpj").setValeur(wD_sCliCpf);
 				// The status filter goes as one comma-separated string and includes 109, which the
 				// loop maps to read.
 				wD_vParamsEnvio.get("msgStatusEnvio").setValeur("1,2,7,109,110");

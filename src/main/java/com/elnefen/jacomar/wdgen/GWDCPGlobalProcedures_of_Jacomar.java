@@ -748,7 +748,7 @@ public class GWDCPGlobalProcedures_of_Jacomar extends WDCollProcAndroid
                               checkType(GWDCMensagens.class).
                               fWD_pMensagensRecebidas(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().
                                                       vWD_gpclCliente.
-                                                      checkType(GWDCCliente.class).mWD_sCliCodigoUUID));
+                                                      checkType(GWDCCliente.class).mWD_sDepCpfCnpj));
 
             // The unread count is stored in vWD_gnQtdSemLeitura before WIN_TableMenu is opened.
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclContexto.checkType(GWDCContextoTelas.class).
