@@ -410,10 +410,10 @@ public class GWDCNumerosSorte extends WDClasse {
 			// call.
 			p_cParam.get("_page").setValeur(1); // Pagina a ser mostrada
 			p_cParam.get("cliCpfCnpj").setValeur(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.checkType(GWDCCliente.class).mWD_sDepCpfCnpj); // Cpf do cliente
-			// Both bounds are sent as a date text followed by a midnight UTC time suffix. The end
-			// bound is midnight at the start of the current day.
+			// Both bounds are sent as a date text followed by a UTC time suffix. The start bound
+			// is midnight and the end bound is the last second of the current day.
 			p_cParam.get("solDataCadastroInicio").setValeur(WDAPIDate.dateVersChaine(p_dDataAtual,"YYYY-MM-DD").opPlus("T00:00:00Z"));
-			p_cParam.get("solDataCadastroFim").setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(),"YYYY-MM-DD").opPlus("T00:00:00Z"));
+			p_cParam.get("solDataCadastroFim").setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(),"YYYY-MM-DD").opPlus("T23:59:59Z"));
 
 			WDObjet wl_MeuServer = new WDInstanceDynamique(GWDCComunicaServer.class);
 			wl_MeuServer.setValeur(new GWDCComunicaServer(new WDObjet[] { GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_URLWS,GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_IDWS, GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_CNS_SecretWS}));
