@@ -45,7 +45,7 @@ public class GWDFWIN_CadastroFidelidade extends WDFenetre {
 
    // parTelas is the array fWD_insereContexto hands over: [cpf].
    public void declarerGlobale(WDObjet[] param) {
-      super.declarerGlobale(param,0,0);
+      super.declarerGlobale(param,0,1);
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("parTelas",vWD_parTelas=WDParametre.traiterParametre(indice > 0 ? param[0] : null,1,0,0));

@@ -36,7 +36,7 @@ public class GWDFWIN_FilterOfertas extends WDFenetre {
 
    // Menu OFERTAS passes [loja, 2]; the 2 goes to the offers as pFncId.
    public void declarerGlobale(WDObjet[] param) {
-      super.declarerGlobale(param,0,0);
+      super.declarerGlobale(param,0,1);
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("parTelas",vWD_parTelas=WDParametre.traiterParametre(indice > 0 ? param[0] : null,1,0,0));

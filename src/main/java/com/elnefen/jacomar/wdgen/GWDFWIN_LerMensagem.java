@@ -19,7 +19,7 @@ public class GWDFWIN_LerMensagem extends WDFenetre {
 
    // [code, 2] from a push (the message is fetched from the server), [code, 1] from the message list.
    public void declarerGlobale(WDObjet[] param) {
-      super.declarerGlobale(param,0,0);
+      super.declarerGlobale(param,0,1);
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("parTelas",vWD_parTelas=WDParametre.traiterParametre(indice > 0 ? param[0] : null,1,0,0));

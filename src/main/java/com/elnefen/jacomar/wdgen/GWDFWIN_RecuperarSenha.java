@@ -31,7 +31,7 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
     * none: then the CPF is the one that button read into the login window's gsCpf.
     */
    public void declarerGlobale(WDObjet[] param) {
-      super.declarerGlobale(param,0,0);
+      super.declarerGlobale(param,0,1);
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("gsCpf",vWD_gsCpf=new WDChaineU());

@@ -18,7 +18,7 @@ public class GWDFWIN_ViewCodigoBarras extends WDFenetre {
 
    /** Opened by the menu (ID VIRTUAL) with parTelas [number, 5, 1, label]: the label and the number are shown. */
    public void declarerGlobale(WDObjet[] param) {
-      super.declarerGlobale(param,0,0);
+      super.declarerGlobale(param,0,1);
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("parTelas",vWD_parTelas=WDParametre.traiterParametre(indice > 0 ? param[0] : null,1,0,0));
