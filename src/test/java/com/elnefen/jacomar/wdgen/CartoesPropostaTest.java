@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import org.junit.jupiter.api.Test;
 
-/** Cards and invoices (J23), the card proposal (J24). Paulo's data is used by these tests only. */
+/** Cards and invoices, the card proposal. Paulo's data is used by these tests only. */
 class CartoesPropostaTest extends AppTeste {
 	static final String MARIA = "52601815906", PAULO = "39053344705";
 
