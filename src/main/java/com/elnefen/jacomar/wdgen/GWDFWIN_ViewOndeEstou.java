@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.poo.WDInstanceDynamique;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -22,7 +21,6 @@ public class GWDFWIN_ViewOndeEstou extends WDFenetre {
    public GWDSTC_Horario mWD_STC_Horario;
    public GWDSTC_Distancia mWD_STC_Distancia;
    public WDObjet vWD_parTelas=WDVarNonAllouee.ref;
-   public WDObjet vWD_gclLoja=WDVarNonAllouee.ref;
 
    // GWDCLojas.selLoopLojas passes [origem, row of WIN_ViewLojas' store list].
    public void declarerGlobale(WDObjet[] param) {
@@ -30,20 +28,17 @@ public class GWDFWIN_ViewOndeEstou extends WDFenetre {
       int indice = (param != null) ? param.length : 0;
       try {
          super.ajouterVariableGlobale("parTelas",vWD_parTelas=WDParametre.traiterParametre(indice > 0 ? param[0] : null,1,0,0));
-         super.ajouterVariableGlobale("gclLoja",vWD_gclLoja=new WDInstanceDynamique(GWDCLojas.class));
-         vWD_gclLoja.setValeur(new GWDCLojas());
       }
       catch(WDErreurNonFatale|WDException b) {
          b.catch_GEN();
       }
    }
 
-   // The chosen store read again with retornaLoja, and its distance from the device position.
+   // The chosen store of the list, and its distance from the device position.
    public void init() {
       super.init();
       try {
-         GWDCLojas vWD_oLoja=vWD_gclLoja.<GWDCLojas>checkType(GWDCLojas.class);
-         vWD_oLoja.fWD_retornaLoja(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().mWD_WIN_ViewLojas.vWD_gclLojas.<GWDCLojas>checkType(GWDCLojas.class).mWD_arrLojasDispPed.get(vWD_parTelas.get(2)).<GWDCLojas>checkType(GWDCLojas.class).mWD_nLojaNumero);
+         GWDCLojas vWD_oLoja=GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().mWD_WIN_ViewLojas.vWD_gclLojas.<GWDCLojas>checkType(GWDCLojas.class).mWD_arrLojasDispPed.get(vWD_parTelas.get(2)).<GWDCLojas>checkType(GWDCLojas.class);
          mWD_STC_Loja.setValeur(vWD_oLoja.mWD_sLojaNomeFantasia);
          mWD_STC_Endereco.setValeur(vWD_oLoja.mWD_sLojaLogradouro.opPlus(", ").opPlus(vWD_oLoja.mWD_nLojaLogNumero).opPlus(" - ").opPlus(vWD_oLoja.mWD_sLojaBairro).opPlus(" - ").opPlus(vWD_oLoja.mWD_sLojaCidade).opPlus("/").opPlus(vWD_oLoja.mWD_sLojaUF));
          mWD_STC_Horario.setValeur(vWD_oLoja.mWD_sLojaHorario);
