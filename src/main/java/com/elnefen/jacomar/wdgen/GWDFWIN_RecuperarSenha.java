@@ -234,7 +234,8 @@ public class GWDFWIN_RecuperarSenha extends WDFenetre {
       public void clicSurBoutonGauche() {
          super.clicSurBoutonGauche();
          try {
-            // pAlteraSenhaToken only ever sets bErro, so it is cleared before the call, as pMontaTela does.
+            // pAlteraSenhaToken sets bErro only to true (with the server's text in sDescErro), so it is
+            // cleared before the call, as pMontaTela does.
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.setValeur(false);
             GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).fWD_pAlteraSenhaToken(mWD_EDT_NovaSenha,mWD_EDT_Token,vWD_gsCpf);
             if(GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclSenha.<GWDCSenha>checkType(GWDCSenha.class).mWD_bErro.opEgal(false,0)) {

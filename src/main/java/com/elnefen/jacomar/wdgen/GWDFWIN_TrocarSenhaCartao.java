@@ -124,10 +124,9 @@ public class GWDFWIN_TrocarSenhaCartao extends WDFenetre {
          super.clicSurBoutonGauche();
          try {
             GWDCSenha senha = vWD_gclSenha.<GWDCSenha>checkType(GWDCSenha.class);
-            // pAlteraSenhaCartaoToken only ever sets bErro, and after an error the class's server
-            // object sends nothing until its token expires: both are cleared before a new try.
+            // pAlteraSenhaCartaoToken sets bErro only to true (with the server's text in sDescErro),
+            // so it is cleared before a new try.
             senha.mWD_bErro.setValeur(false);
-            senha.mWD_pclComunicacao.<GWDCComunicaServer>checkType(GWDCComunicaServer.class).mWD_bErro.setValeur(false);
             senha.fWD_pAlteraSenhaCartaoToken(mWD_EDT_NovaSenha,mWD_EDT_Token,GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM.getInstance().vWD_gpclCliente.<GWDCCliente>checkType(GWDCCliente.class).mWD_sDepCpfCnpj);
             if(senha.mWD_bErro.opEgal(false,0)) {
                WDAPIFenetre.ferme();

@@ -28,7 +28,7 @@ public class GWDPICRMMOBILE_JACOMAR_ANDROID_WS_NUVEM extends WDProjet
 	// Constantes: the web service's address and the client it knows this app by
 	public static WDObjet vWD_CNS_URLWS = new WDChaineU(System.getProperty("ws.url", "http://127.0.0.1:8085"));
 	public static WDObjet vWD_CNS_IDWS = new WDChaineU("jacomar-app");
-	public static WDObjet vWD_CNS_SecretWS = new WDChaineU("jacomar-secret");
+	public static WDObjet vWD_CNS_SecretWS = new WDChaineU(System.getProperty("ws.clientSecret", "jacomar-secret"));
 
 	// Variables globales
 	public static WDObjet vWD_gpclParametros = new WDInstanceDynamique(GWDCParametros.class);
